@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
  */
 public final class AdIdCallable implements Callable {
     public final AppHost service;
-    public final AppMetadata3 request;
+    public final AppMetadataParcel request;
 
-    public AdIdCallable(AppHost appHost, AppMetadata3 request) {
+    public AdIdCallable(AppHost appHost, AppMetadataParcel request) {
         this.service = appHost;
         this.request = request;
     }

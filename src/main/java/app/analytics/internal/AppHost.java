@@ -163,7 +163,7 @@ public class AppHost {
      * Reads the app's stored record (or starts a new one), brings its ids up to date from the
      * metadata and writes it back. Returns null when the app id is empty.
      */
-    public final DocumentActionHost applyMetadata(AppMetadata3 metadata) {
+    public final DocumentActionHost applyMetadata(AppMetadataParcel metadata) {
         getTaskExecutor().checkOnWorkerThread();
         checkInitialized();
         if (TextUtils.isEmpty(metadata.appId)) {
@@ -192,7 +192,7 @@ public class AppHost {
      * Reads the app instance id on the worker thread; returns null when consent withholds it or the
      * wait fails.
      */
-    public final String getAppInstanceId(AppMetadata3 metadata) {
+    public final String getAppInstanceId(AppMetadataParcel metadata) {
         // The host is started first on the worker, so the read finds its components ready.
         getTaskExecutor().post(this::startUp);
         Future future = getTaskExecutor().submit(new AdIdCallable(this, metadata));
@@ -220,7 +220,7 @@ public class AppHost {
     }
 
     /** Brings the app record up to date from the metadata, then stores the event for it. */
-    public final void processEvent(EventEnvelope event, AppMetadata3 metadata) {
+    public final void processEvent(EventEnvelope event, AppMetadataParcel metadata) {
         if (applyMetadata(metadata) == null) {
             return;
         }
@@ -228,7 +228,7 @@ public class AppHost {
     }
 
     /** Sets a user property of the app; invalid names and values are not stored. */
-    public final void setUserProperty(UserAttributeParcel attribute, AppMetadata3 metadata) {
+    public final void setUserProperty(UserAttributeParcel attribute, AppMetadataParcel metadata) {
         if (applyMetadata(metadata) == null) {
             return;
         }
@@ -244,7 +244,7 @@ public class AppHost {
     }
 
     /** Removes a user property of the app. */
-    public final void deleteUserProperty(UserAttributeParcel attribute, AppMetadata3 metadata) {
+    public final void deleteUserProperty(UserAttributeParcel attribute, AppMetadataParcel metadata) {
         if (applyMetadata(metadata) == null) {
             return;
         }

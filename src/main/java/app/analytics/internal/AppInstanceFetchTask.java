@@ -16,11 +16,11 @@ import java.util.ArrayList;
 public final class AppInstanceFetchTask implements Runnable {
     public final String appId;
     public final BundleCallback callback;
-    public final AppMetadata3 filter;
+    public final AppMetadataParcel filter;
     public final String origin;
     public final MeasurementServiceConnector service;
 
-    public AppInstanceFetchTask(MeasurementServiceConnector measurementServiceConnector, String appId, String origin, AppMetadata3 appMetadata3, BundleCallback bundleCallback) {
+    public AppInstanceFetchTask(MeasurementServiceConnector measurementServiceConnector, String appId, String origin, AppMetadataParcel appMetadata3, BundleCallback bundleCallback) {
         this.service = measurementServiceConnector;
         this.appId = appId;
         this.origin = origin;

@@ -16,10 +16,10 @@ public final class AppInstanceIdFetcher implements Runnable {
 
     public final MeasurementServiceConnector serviceHelper;
     public final AtomicReference resultHolder;
-    public final AppMetadata3 request;
+    public final AppMetadataParcel request;
 
     public AppInstanceIdFetcher(MeasurementServiceConnector helper,
-                         AtomicReference result, AppMetadata3 request) {
+                         AtomicReference result, AppMetadataParcel request) {
         this.serviceHelper = helper;
         this.resultHolder = result;
         this.request = request;

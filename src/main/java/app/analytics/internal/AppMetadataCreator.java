@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.ArrayList;
 
 /**
- * Reads AppMetadata3 from a safe parcel. Fields can come in any order, unknown ids are skipped,
+ * Reads AppMetadataParcel from a safe parcel. Fields can come in any order, unknown ids are skipped,
  * and absent fields keep the defaults set below.
  */
 public final class AppMetadataCreator implements Parcelable.Creator
@@ -158,13 +158,13 @@ public final class AppMetadataCreator implements Parcelable.Creator
         }
         // Checks that reading ended exactly at the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        // Constructor argument order must match AppMetadata3's constructor, not the order of the
+        // Constructor argument order must match AppMetadataParcel's constructor, not the order of the
         // field ids.
-        return new AppMetadata3(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27);
+        return new AppMetadataParcel(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27);
     }
 
     @Override
     public final Object[] newArray(final int n) {
-        return new AppMetadata3[n];
+        return new AppMetadataParcel[n];
     }
 }

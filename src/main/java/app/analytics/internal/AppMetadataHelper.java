@@ -215,7 +215,7 @@ public final class AppMetadataHelper extends AppInfoBase {
         return this.versionCode;
     }
 
-    public final AppMetadata3 createAppData(final String s) {
+    public final AppMetadataParcel createAppData(final String s) {
         this.checkOnWorkerThread();
         final String appId = this.getAppId();
         final String gmpAppId = this.getGmpAppId();
@@ -362,7 +362,7 @@ public final class AppMetadataHelper extends AppInfoBase {
             }
             string = this.randomId;
         }
-        return new AppMetadata3(appId, gmpAppId, appVersion, n, appStore, 73000L, signatureHash, s, b, b2, s12, 0L, min, instantAppFlag, a2, boolean1, gaAppId, value, creationTimestamp, matchedPackages, null, f, instanceId, string);
+        return new AppMetadataParcel(appId, gmpAppId, appVersion, n, appStore, 73000L, signatureHash, s, b, b2, s12, 0L, min, instantAppFlag, a2, boolean1, gaAppId, value, creationTimestamp, matchedPackages, null, f, instanceId, string);
     }
 
     public final String getAppInstanceId() {

@@ -10,11 +10,11 @@ import com.google.android.gms.common.internal.Preconditions;
  */
 public final class ConditionalEventTask implements Runnable {
     public final boolean clearAttributes;
-    public final AppMetadata3 request;
+    public final AppMetadataParcel request;
     public final MeasurementServiceConnector owner;
     public final UserAttributeParcel value;
 
-    public ConditionalEventTask(MeasurementServiceConnector measurementServiceConnector, AppMetadata3 request, boolean z, UserAttributeParcel property) {
+    public ConditionalEventTask(MeasurementServiceConnector measurementServiceConnector, AppMetadataParcel request, boolean z, UserAttributeParcel property) {
         this.owner = measurementServiceConnector;
         this.request = request;
         this.clearAttributes = z;

@@ -11,14 +11,14 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class EventSendTask implements Runnable {
     public final MeasurementServiceConnector owner;
     public final boolean flag;
-    public final AppMetadata3 task;
+    public final AppMetadataParcel task;
     public final EventEnvelope params;
     public final String name;
 
     /**
      * The second boolean argument is not stored; only valFlag decides whether the record is sent.
      */
-    public EventSendTask(MeasurementServiceConnector connector, boolean ignored, AppMetadata3 metadata, boolean valFlag, EventEnvelope record, String name) {
+    public EventSendTask(MeasurementServiceConnector connector, boolean ignored, AppMetadataParcel metadata, boolean valFlag, EventEnvelope record, String name) {
         this.owner = connector;
         this.task = metadata;
         this.flag = valFlag;

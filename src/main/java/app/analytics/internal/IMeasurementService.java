@@ -18,23 +18,23 @@ public interface IMeasurementService extends IInterface {
      */
     byte[] exportEventBytes(EventEnvelope event, String appId) throws RemoteException;
 
-    void resetAppData(AppMetadata3 metadata) throws RemoteException;
+    void resetAppData(AppMetadataParcel metadata) throws RemoteException;
 
-    List queryUserProperties(String origin, String name, boolean includeInternal, AppMetadata3 metadata) throws RemoteException;
+    List queryUserProperties(String origin, String name, boolean includeInternal, AppMetadataParcel metadata) throws RemoteException;
 
-    String getAppInstanceId(AppMetadata3 metadata) throws RemoteException;
+    String getAppInstanceId(AppMetadataParcel metadata) throws RemoteException;
 
     List queryConditionalProperties(String appId, String origin, String name) throws RemoteException;
 
-    void removeAppInstance(AppMetadata3 metadata) throws RemoteException;
+    void removeAppInstance(AppMetadataParcel metadata) throws RemoteException;
 
-    void setConditionalProperty(UserPropertyParcel property, AppMetadata3 metadata) throws RemoteException;
+    void setConditionalProperty(UserPropertyParcel property, AppMetadataParcel metadata) throws RemoteException;
 
-    void logEvent(EventEnvelope event, AppMetadata3 metadata) throws RemoteException;
+    void logEvent(EventEnvelope event, AppMetadataParcel metadata) throws RemoteException;
 
-    void beginAdUnitSession(AppMetadata3 metadata) throws RemoteException;
+    void beginAdUnitSession(AppMetadataParcel metadata) throws RemoteException;
 
-    List fetchConditionalProperties(String origin, String name, AppMetadata3 metadata) throws RemoteException;
+    List fetchConditionalProperties(String origin, String name, AppMetadataParcel metadata) throws RemoteException;
 
     void initialize(long timestamp, String name, String origin, String packageName) throws RemoteException;
 
@@ -43,15 +43,15 @@ public interface IMeasurementService extends IInterface {
      */
     void logEventWithOrigin(EventEnvelope event, String appId, String origin);
 
-    void setUserProperty(UserAttributeParcel attribute, AppMetadata3 metadata) throws RemoteException;
+    void setUserProperty(UserAttributeParcel attribute, AppMetadataParcel metadata) throws RemoteException;
 
-    void beginAppSession(AppMetadata3 metadata) throws RemoteException;
+    void beginAppSession(AppMetadataParcel metadata) throws RemoteException;
 
-    void setConsentDefaults(Bundle bundle, AppMetadata3 metadata) throws RemoteException;
+    void setConsentDefaults(Bundle bundle, AppMetadataParcel metadata) throws RemoteException;
 
     List queryUserPropertiesFiltered(String appId, String origin, String name, boolean includeInternal) throws RemoteException;
 
     void clearConditionalProperty(UserPropertyParcel property);
 
-    List getUserProperties(AppMetadata3 metadata, boolean includeInternal);
+    List getUserProperties(AppMetadataParcel metadata, boolean includeInternal);
 }

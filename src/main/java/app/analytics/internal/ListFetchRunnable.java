@@ -19,9 +19,9 @@ public final class ListFetchRunnable implements Runnable {
     public final String origin;
     public final String name;
     public final AtomicReference result;
-    public final AppMetadata3 task;
+    public final AppMetadataParcel task;
 
-    public ListFetchRunnable(MeasurementServiceConnector connector, AtomicReference result, String ignored, String origin, String name, AppMetadata3 metadata) {
+    public ListFetchRunnable(MeasurementServiceConnector connector, AtomicReference result, String ignored, String origin, String name, AppMetadataParcel metadata) {
         this.owner = connector;
         this.result = result;
         this.origin = origin;

@@ -147,7 +147,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         }
     }
 
-    public final AppMetadata3 createMetadata() {
+    public final AppMetadataParcel createMetadata() {
         return this.context.getSessionHelper().createAppData(null);
     }
 
@@ -155,7 +155,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
      * Sends the records kept in the local store, page by page, and then the given record (null
      * when it went to the store too).
      */
-    public final void runTask(IMeasurementService service, AbstractSafeParcelable record, AppMetadata3 metadata) {
+    public final void runTask(IMeasurementService service, AbstractSafeParcelable record, AppMetadataParcel metadata) {
         checkOnWorkerThread();
         checkInitialized();
         for (int page = 0; page < 1001; page++) {
@@ -190,7 +190,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
     public final void logEvent(EventEnvelope event, String origin) {
         checkOnWorkerThread();
         checkInitialized();
-        AppMetadata3 metadata = createMetadata();
+        AppMetadataParcel metadata = createMetadata();
         boolean stored = this.context.getMetadataHelper().insertPayload(event);
         runWhenConnected(new EventSendTask(this, true, metadata, stored, event, origin));
     }
@@ -198,7 +198,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
     public final void setUserProperty(UserAttributeParcel property) {
         checkOnWorkerThread();
         checkInitialized();
-        AppMetadata3 metadata = createMetadata();
+        AppMetadataParcel metadata = createMetadata();
         boolean stored = this.context.getMetadataHelper().insertMessage(property);
         runWhenConnected(new ConditionalEventTask(this, metadata, stored, property));
     }
@@ -206,7 +206,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
     public final void setConditionalProperty(UserPropertyParcel property) {
         checkOnWorkerThread();
         checkInitialized();
-        AppMetadata3 metadata = createMetadata();
+        AppMetadataParcel metadata = createMetadata();
         boolean stored = this.context.getMetadataHelper().insertEventRecord(property);
         runWhenConnected(new UserPropertyTask(this, true, metadata, stored, property, null));
     }
@@ -220,7 +220,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
     public final void resetAnalyticsData() {
         checkOnWorkerThread();
         checkInitialized();
-        AppMetadata3 metadata = createMetadata();
+        AppMetadataParcel metadata = createMetadata();
         this.context.getMetadataHelper().clearAll();
         runWhenConnected(new ServiceBindTask(this, metadata));
     }

@@ -86,7 +86,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final void resetAppData(final AppMetadata3 appMetadata3) {
+    public final void resetAppData(final AppMetadataParcel appMetadata3) {
         // Unlike the other entry points this one runs no caller check. It only validates the
         // metadata fields.
         Preconditions.checkNotEmpty(appMetadata3.appId);
@@ -104,7 +104,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final List queryUserProperties(final String origin, final String name, final boolean includeReserved, final AppMetadata3 appMetadata3) {
+    public final List queryUserProperties(final String origin, final String name, final boolean includeReserved, final AppMetadataParcel appMetadata3) {
         this.checkMetadataAccess(appMetadata3, false);
         final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
@@ -127,7 +127,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final String getAppInstanceId(final AppMetadata3 appMetadata3) {
+    public final String getAppInstanceId(final AppMetadataParcel appMetadata3) {
         this.checkMetadataAccess(appMetadata3, false);
         return this.storeHelper.getAppInstanceId(appMetadata3);
     }
@@ -153,7 +153,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final void removeAppInstance(final AppMetadata3 appMetadata3) {
+    public final void removeAppInstance(final AppMetadataParcel appMetadata3) {
         Preconditions.checkNotEmpty(appMetadata3.appId);
         // Passes false, so a trusted caller must still own this package.
         this.checkCallerAccess(appMetadata3.appId, false);
@@ -161,7 +161,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final void setConditionalProperty(final UserPropertyParcel conditionalUserProperty, final AppMetadata3 appMetadata3) {
+    public final void setConditionalProperty(final UserPropertyParcel conditionalUserProperty, final AppMetadataParcel appMetadata3) {
         Preconditions.checkNotNull(conditionalUserProperty);
         Preconditions.checkNotNull(conditionalUserProperty.attribute);
         this.checkMetadataAccess(appMetadata3, false);
@@ -172,20 +172,20 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final void logEvent(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
+    public final void logEvent(final EventEnvelope eventEnvelope, final AppMetadataParcel appMetadata3) {
         Preconditions.checkNotNull(eventEnvelope);
         this.checkMetadataAccess(appMetadata3, false);
         this.runOnServiceQueue(new SetupRunnable(this, eventEnvelope, appMetadata3));
     }
 
     @Override
-    public final void beginAdUnitSession(final AppMetadata3 appMetadata3) {
+    public final void beginAdUnitSession(final AppMetadataParcel appMetadata3) {
         this.checkMetadataAccess(appMetadata3, false);
         this.runOnServiceQueue(new SetupTask(this, appMetadata3));
     }
 
     @Override
-    public final List fetchConditionalProperties(final String origin, final String name, final AppMetadata3 appMetadata3) {
+    public final List fetchConditionalProperties(final String origin, final String name, final AppMetadataParcel appMetadata3) {
         this.checkMetadataAccess(appMetadata3, false);
         final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
@@ -202,7 +202,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     /**
      * ensureReady must come before processEvent on every dispatch path.
      */
-    public final void dispatchEvent(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
+    public final void dispatchEvent(final EventEnvelope eventEnvelope, final AppMetadataParcel appMetadata3) {
         this.storeHelper.startUp();
         this.storeHelper.processEvent(eventEnvelope, appMetadata3);
     }
@@ -211,7 +211,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
      * Packages with no populated config are dispatched directly. Otherwise the cached pipeline may
      * rewrite the event or add further events.
      */
-    public final void dispatchEventWithConfig(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
+    public final void dispatchEventWithConfig(final EventEnvelope eventEnvelope, final AppMetadataParcel appMetadata3) {
         if (!this.storeHelper.getConfigStore().isConfigEnabled(appMetadata3.appId)) {
             this.dispatchEvent(eventEnvelope, appMetadata3);
             return;
@@ -274,7 +274,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
      * Only events with the matching name and a non-empty bundle can be renamed. The bundle, origin
      * and timestamp carry over, and every other event is returned as is.
      */
-    public final EventEnvelope rewriteEventForSession(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
+    public final EventEnvelope rewriteEventForSession(final EventEnvelope eventEnvelope, final AppMetadataParcel appMetadata3) {
         final String name = eventEnvelope.name;
         if (StringTable.get(3008).equals(name)) {
             final EventBundle params = eventEnvelope.params;
@@ -312,7 +312,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     /**
      * allowTrusted is ignored, so trusted callers never bypass the package match here.
      */
-    public final void checkMetadataAccess(final AppMetadata3 appMetadata3, final boolean allowTrusted) {
+    public final void checkMetadataAccess(final AppMetadataParcel appMetadata3, final boolean allowTrusted) {
         Preconditions.checkNotNull(appMetadata3);
         Preconditions.checkNotEmpty(appMetadata3.appId);
         this.checkCallerAccess(appMetadata3.appId, false);
@@ -366,20 +366,20 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final void setUserProperty(final UserAttributeParcel messageRecord, final AppMetadata3 appMetadata3) {
+    public final void setUserProperty(final UserAttributeParcel messageRecord, final AppMetadataParcel appMetadata3) {
         Preconditions.checkNotNull(messageRecord);
         this.checkMetadataAccess(appMetadata3, false);
         this.runOnServiceQueue(new ServiceUploadTask(this, messageRecord, appMetadata3));
     }
 
     @Override
-    public final void beginAppSession(final AppMetadata3 appMetadata3) {
+    public final void beginAppSession(final AppMetadataParcel appMetadata3) {
         this.checkMetadataAccess(appMetadata3, false);
         this.runOnServiceQueue(new ReconnectTask(this, appMetadata3));
     }
 
     @Override
-    public final void setConsentDefaults(final Bundle bundle, final AppMetadata3 appMetadata3) {
+    public final void setConsentDefaults(final Bundle bundle, final AppMetadataParcel appMetadata3) {
         this.checkMetadataAccess(appMetadata3, false);
         final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
@@ -444,7 +444,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final List getUserProperties(final AppMetadata3 appMetadata3, final boolean includeReserved) {
+    public final List getUserProperties(final AppMetadataParcel appMetadata3, final boolean includeReserved) {
         this.checkMetadataAccess(appMetadata3, false);
         final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);

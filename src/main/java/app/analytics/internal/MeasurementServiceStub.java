@@ -41,7 +41,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                     // A null parcelable comes through as null, so implementations must accept null
                     // event and metadata arguments.
                     EventEnvelope event = ParcelUtils.readParcelable(data, EventEnvelope.CREATOR);
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     // Finishing the read before the call ensures the whole request has been
                     // consumed before any work is done.
                     ParcelUtils.finish(data);
@@ -54,7 +54,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
             case 2:
                 {
                     UserAttributeParcel attribute = ParcelUtils.readParcelable(data, UserAttributeParcel.CREATOR);
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     ParcelUtils.finish(data);
                     setUserProperty(attribute, metadata);
                     reply.writeNoException();
@@ -62,7 +62,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 4:
                 {
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     ParcelUtils.finish(data);
                     beginAdUnitSession(metadata);
                     reply.writeNoException();
@@ -82,7 +82,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 6:
                 {
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     ParcelUtils.finish(data);
                     beginAppSession(metadata);
                     reply.writeNoException();
@@ -90,7 +90,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 7:
                 {
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     // The boolean comes after the metadata here, whereas code 14 reads it before
                     // the metadata; the two orders must not be swapped.
                     boolean includeInternal = ParcelUtils.readBoolean(data);
@@ -127,7 +127,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 11:
                 {
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     ParcelUtils.finish(data);
                     String appInstanceId = getAppInstanceId(metadata);
                     reply.writeNoException();
@@ -137,7 +137,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
             case 12:
                 {
                     UserPropertyParcel property = ParcelUtils.readParcelable(data, UserPropertyParcel.CREATOR);
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     ParcelUtils.finish(data);
                     setConditionalProperty(property, metadata);
                     reply.writeNoException();
@@ -158,7 +158,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                     String origin = data.readString();
                     String name = data.readString();
                     boolean includeInternal = ParcelUtils.readBoolean(data);
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     ParcelUtils.finish(data);
                     List properties = queryUserProperties(origin, name, includeInternal, metadata);
                     reply.writeNoException();
@@ -181,7 +181,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 {
                     String origin = data.readString();
                     String name = data.readString();
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     ParcelUtils.finish(data);
                     List properties = fetchConditionalProperties(origin, name, metadata);
                     reply.writeNoException();
@@ -201,7 +201,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 18:
                 {
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     ParcelUtils.finish(data);
                     removeAppInstance(metadata);
                     reply.writeNoException();
@@ -210,7 +210,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
             case 19:
                 {
                     Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     ParcelUtils.finish(data);
                     setConsentDefaults(bundle, metadata);
                     reply.writeNoException();
@@ -218,7 +218,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 20:
                 {
-                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadataParcel metadata = ParcelUtils.readParcelable(data, AppMetadataParcel.CREATOR);
                     ParcelUtils.finish(data);
                     resetAppData(metadata);
                     reply.writeNoException();

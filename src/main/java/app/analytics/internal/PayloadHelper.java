@@ -125,7 +125,7 @@ public final class PayloadHelper extends StatefulComponent {
         }
     }
 
-    public static final boolean hasClientIds(EventEnvelope eventEnvelope, AppMetadata3 appMetadata3) {
+    public static final boolean hasClientIds(EventEnvelope eventEnvelope, AppMetadataParcel appMetadata3) {
         Preconditions.checkNotNull(eventEnvelope);
         Preconditions.checkNotNull(appMetadata3);
         // Both arguments must be non-null; the result is true when either id is non-empty.

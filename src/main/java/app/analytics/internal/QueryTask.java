@@ -16,13 +16,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class QueryTask implements Runnable {
     public final AtomicReference result;
     public final MeasurementServiceConnector connector;
-    public final AppMetadata3 owner;
+    public final AppMetadataParcel owner;
     public final String name;
     public final String packageName;
     public final boolean includeInternal;
 
     public QueryTask(MeasurementServiceConnector measurementServiceConnector, AtomicReference atomicReference, String str, String str2,
-              String str3, AppMetadata3 callback, boolean bl) {
+              String str3, AppMetadataParcel callback, boolean bl) {
         this.connector = measurementServiceConnector;
         this.result = atomicReference;
         this.name = str2;

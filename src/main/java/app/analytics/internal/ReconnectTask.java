@@ -6,9 +6,9 @@ public final class ReconnectTask
 		implements Runnable {
 
 	public final MeasurementServiceImpl service;
-	public final AppMetadata3 metadata;
+	public final AppMetadataParcel metadata;
 
-	public ReconnectTask(MeasurementServiceImpl service, AppMetadata3 metadata) {
+	public ReconnectTask(MeasurementServiceImpl service, AppMetadataParcel metadata) {
 		this.service = service;
 		this.metadata = metadata;
 	}
@@ -18,7 +18,7 @@ public final class ReconnectTask
 		// Startup runs before the thread and initialization checks.
 		MeasurementServiceImpl.getStoreHelper(service).startUp();
 		AppHost storeHelper = MeasurementServiceImpl.getStoreHelper(service);
-		AppMetadata3 m = this.metadata;
+		AppMetadataParcel m = this.metadata;
 
 		storeHelper.getTaskExecutor().checkOnWorkerThread();
 		storeHelper.checkInitialized();

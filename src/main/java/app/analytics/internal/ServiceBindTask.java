@@ -11,13 +11,13 @@ public final class ServiceBindTask
         implements Runnable {
 
 
-    public final AppMetadata3 metadata;
+    public final AppMetadataParcel metadata;
 
     
     public final MeasurementServiceConnector connector;
 
     public ServiceBindTask(MeasurementServiceConnector connector,
-            AppMetadata3 metadata) {
+            AppMetadataParcel metadata) {
         this.connector = connector;
         this.metadata = metadata;
     }

@@ -24,7 +24,7 @@ public final class ServiceProxy extends BinderProxy implements IMeasurementServi
     }
 
     @Override
-    public final void logEvent(EventEnvelope event, AppMetadata3 metadata) throws RemoteException {
+    public final void logEvent(EventEnvelope event, AppMetadataParcel metadata) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, event);
         ParcelUtils.writeParcelable(parcel, metadata);
@@ -32,7 +32,7 @@ public final class ServiceProxy extends BinderProxy implements IMeasurementServi
     }
 
     @Override
-    public final void setUserProperty(UserAttributeParcel attribute, AppMetadata3 metadata) throws RemoteException {
+    public final void setUserProperty(UserAttributeParcel attribute, AppMetadataParcel metadata) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, attribute);
         ParcelUtils.writeParcelable(parcel, metadata);
@@ -40,7 +40,7 @@ public final class ServiceProxy extends BinderProxy implements IMeasurementServi
     }
 
     @Override
-    public final void beginAdUnitSession(AppMetadata3 metadata) throws RemoteException {
+    public final void beginAdUnitSession(AppMetadataParcel metadata) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, metadata);
         transactAndReadExceptionReturnVoid(4, parcel);
@@ -60,14 +60,14 @@ public final class ServiceProxy extends BinderProxy implements IMeasurementServi
     }
 
     @Override
-    public final void beginAppSession(AppMetadata3 metadata) throws RemoteException {
+    public final void beginAppSession(AppMetadataParcel metadata) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, metadata);
         transactAndReadExceptionReturnVoid(6, parcel);
     }
 
     @Override
-    public final List getUserProperties(AppMetadata3 metadata, boolean includeInternal) {
+    public final List getUserProperties(AppMetadataParcel metadata, boolean includeInternal) {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, metadata);
         ParcelUtils.writeBoolean(parcel, includeInternal);
@@ -103,7 +103,7 @@ public final class ServiceProxy extends BinderProxy implements IMeasurementServi
     }
 
     @Override
-    public final String getAppInstanceId(AppMetadata3 metadata) throws RemoteException {
+    public final String getAppInstanceId(AppMetadataParcel metadata) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, metadata);
         Parcel reply = transactAndReadException(11, parcel);
@@ -113,7 +113,7 @@ public final class ServiceProxy extends BinderProxy implements IMeasurementServi
     }
 
     @Override
-    public final void setConditionalProperty(UserPropertyParcel property, AppMetadata3 metadata) throws RemoteException {
+    public final void setConditionalProperty(UserPropertyParcel property, AppMetadataParcel metadata) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, property);
         ParcelUtils.writeParcelable(parcel, metadata);
@@ -132,7 +132,7 @@ public final class ServiceProxy extends BinderProxy implements IMeasurementServi
     }
 
     @Override
-    public final List queryUserProperties(String origin, String name, boolean includeInternal, AppMetadata3 metadata) throws RemoteException {
+    public final List queryUserProperties(String origin, String name, boolean includeInternal, AppMetadataParcel metadata) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(origin);
         parcel.writeString(name);
@@ -158,7 +158,7 @@ public final class ServiceProxy extends BinderProxy implements IMeasurementServi
     }
 
     @Override
-    public final List fetchConditionalProperties(String origin, String name, AppMetadata3 metadata) throws RemoteException {
+    public final List fetchConditionalProperties(String origin, String name, AppMetadataParcel metadata) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(origin);
         parcel.writeString(name);
@@ -182,14 +182,14 @@ public final class ServiceProxy extends BinderProxy implements IMeasurementServi
     }
 
     @Override
-    public final void removeAppInstance(AppMetadata3 metadata) throws RemoteException {
+    public final void removeAppInstance(AppMetadataParcel metadata) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, metadata);
         transactAndReadExceptionReturnVoid(18, parcel);
     }
 
     @Override
-    public final void setConsentDefaults(Bundle bundle, AppMetadata3 metadata) throws RemoteException {
+    public final void setConsentDefaults(Bundle bundle, AppMetadataParcel metadata) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, bundle);
         ParcelUtils.writeParcelable(parcel, metadata);
@@ -197,7 +197,7 @@ public final class ServiceProxy extends BinderProxy implements IMeasurementServi
     }
 
     @Override
-    public final void resetAppData(AppMetadata3 metadata) throws RemoteException {
+    public final void resetAppData(AppMetadataParcel metadata) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, metadata);
         transactAndReadExceptionReturnVoid(20, parcel);

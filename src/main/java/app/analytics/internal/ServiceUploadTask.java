@@ -3,9 +3,9 @@ package app.analytics.internal;
 public final class ServiceUploadTask implements Runnable {
     public final MeasurementServiceImpl service;
     public final UserAttributeParcel entry;
-    public final AppMetadata3 options;
+    public final AppMetadataParcel options;
 
-    public ServiceUploadTask(MeasurementServiceImpl measurementService, UserAttributeParcel diagnosticEvent, AppMetadata3 callback) {
+    public ServiceUploadTask(MeasurementServiceImpl measurementService, UserAttributeParcel diagnosticEvent, AppMetadataParcel callback) {
         this.service = measurementService;
         this.entry = diagnosticEvent;
         this.options = callback;

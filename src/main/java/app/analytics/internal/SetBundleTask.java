@@ -18,7 +18,7 @@ public final class SetBundleTask implements Runnable {
     public final MeasurementServiceConnector service;
 
     /** The app metadata for the consent settings. */
-    public final AppMetadata3 info;
+    public final AppMetadataParcel info;
 
     /** The consent settings bundle. */
     public final Bundle params;
@@ -49,7 +49,7 @@ public final class SetBundleTask implements Runnable {
      * @param info the app metadata
      * @param metadata the consent settings bundle
      */
-    public SetBundleTask(MeasurementServiceConnector service, AppMetadata3 info, Bundle metadata) {
+    public SetBundleTask(MeasurementServiceConnector service, AppMetadataParcel info, Bundle metadata) {
         this.service = service;
         this.info = info;
         this.params = metadata;

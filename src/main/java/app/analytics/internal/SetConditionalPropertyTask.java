@@ -7,9 +7,9 @@ package app.analytics.internal;
 public final class SetConditionalPropertyTask implements Runnable {
     public final MeasurementServiceImpl service;
     public final UserPropertyParcel property;
-    public final AppMetadata3 metadata;
+    public final AppMetadataParcel metadata;
 
-    public SetConditionalPropertyTask(MeasurementServiceImpl service, UserPropertyParcel property, AppMetadata3 metadata) {
+    public SetConditionalPropertyTask(MeasurementServiceImpl service, UserPropertyParcel property, AppMetadataParcel metadata) {
         this.service = service;
         this.property = property;
         this.metadata = metadata;

@@ -7,9 +7,9 @@ import com.google.android.gms.common.internal.Preconditions;
 
 public final class SetPropertyRunnable implements Runnable {
     public final MeasurementServiceConnector service;
-    public final AppMetadata3 appMetadata;
+    public final AppMetadataParcel appMetadata;
 
-    public SetPropertyRunnable(MeasurementServiceConnector measurementServiceConnector, AppMetadata3 appMetadata) {
+    public SetPropertyRunnable(MeasurementServiceConnector measurementServiceConnector, AppMetadataParcel appMetadata) {
         this.service = measurementServiceConnector;
         this.appMetadata = appMetadata;
     }

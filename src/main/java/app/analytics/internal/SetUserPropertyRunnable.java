@@ -2,9 +2,9 @@ package app.analytics.internal;
 
 public final class SetUserPropertyRunnable implements Runnable {
     public final MeasurementServiceImpl owner;
-    public final AppMetadata3 metadata;
+    public final AppMetadataParcel metadata;
 
-    public SetUserPropertyRunnable(MeasurementServiceImpl measurementService, AppMetadata3 appMetadata) {
+    public SetUserPropertyRunnable(MeasurementServiceImpl measurementService, AppMetadataParcel appMetadata) {
         this.owner = measurementService;
         this.metadata = appMetadata;
     }

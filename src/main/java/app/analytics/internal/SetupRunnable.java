@@ -7,9 +7,9 @@ package app.analytics.internal;
 public final class SetupRunnable implements Runnable {
     public final MeasurementServiceImpl service;
     public final EventEnvelope record;
-    public final AppMetadata3 metadata;
+    public final AppMetadataParcel metadata;
 
-    public SetupRunnable(MeasurementServiceImpl service, EventEnvelope record, AppMetadata3 metadata) {
+    public SetupRunnable(MeasurementServiceImpl service, EventEnvelope record, AppMetadataParcel metadata) {
         this.service = service;
         this.record = record;
         this.metadata = metadata;

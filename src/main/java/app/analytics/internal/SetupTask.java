@@ -3,9 +3,9 @@ package app.analytics.internal;
 public final class SetupTask implements Runnable {
 
     public final MeasurementServiceImpl owner;
-    public final AppMetadata3 settings;
+    public final AppMetadataParcel settings;
 
-    public SetupTask(MeasurementServiceImpl service, AppMetadata3 callback) {
+    public SetupTask(MeasurementServiceImpl service, AppMetadataParcel callback) {
         this.owner = service;
         this.settings = callback;
     }

@@ -8,9 +8,9 @@ public final class UploadTask
         implements Runnable {
 
     public final MeasurementServiceImpl service;
-    public final AppMetadata3 metadata;
+    public final AppMetadataParcel metadata;
 
-    public UploadTask(MeasurementServiceImpl service, AppMetadata3 metadata) {
+    public UploadTask(MeasurementServiceImpl service, AppMetadataParcel metadata) {
         this.service = service;
         this.metadata = metadata;
     }
@@ -19,7 +19,7 @@ public final class UploadTask
     public final void run() {
         MeasurementServiceImpl.getStoreHelper(service).startUp();
         AppHost storeHelper = MeasurementServiceImpl.getStoreHelper(service);
-        AppMetadata3 params = this.metadata;
+        AppMetadataParcel params = this.metadata;
         storeHelper.getTaskExecutor().checkOnWorkerThread();
         storeHelper.checkInitialized();
         Preconditions.checkNotEmpty(params.appId);

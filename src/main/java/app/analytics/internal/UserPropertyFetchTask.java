@@ -16,12 +16,12 @@ import java.util.List;
 public final class UserPropertyFetchTask implements Runnable {
     public final String eventName;
     public final boolean includeAll;
-    public final AppMetadata3 request;
+    public final AppMetadataParcel request;
     public final BundleCallback callback;
     public final String origin;
     public final MeasurementServiceConnector owner;
 
-    public UserPropertyFetchTask(MeasurementServiceConnector measurementServiceConnector, String str, String str2, AppMetadata3 request, boolean z, BundleCallback callback) {
+    public UserPropertyFetchTask(MeasurementServiceConnector measurementServiceConnector, String str, String str2, AppMetadataParcel request, boolean z, BundleCallback callback) {
         this.owner = measurementServiceConnector;
         this.eventName = str;
         this.origin = str2;

@@ -11,14 +11,14 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class UserPropertyTask implements Runnable {
     public final MeasurementServiceConnector owner;
     public final boolean flag;
-    public final AppMetadata3 task;
+    public final AppMetadataParcel task;
     public final UserPropertyParcel record;
     public final UserPropertyParcel previous;
 
     /**
      * The first boolean is not stored, and previous is kept but never used by run.
      */
-    public UserPropertyTask(MeasurementServiceConnector connector, boolean ignored, AppMetadata3 metadata, boolean valFlag, UserPropertyParcel record, UserPropertyParcel previous) {
+    public UserPropertyTask(MeasurementServiceConnector connector, boolean ignored, AppMetadataParcel metadata, boolean valFlag, UserPropertyParcel record, UserPropertyParcel previous) {
         this.owner = connector;
         this.task = metadata;
         this.flag = valFlag;

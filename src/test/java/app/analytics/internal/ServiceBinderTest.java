@@ -52,8 +52,8 @@ public class ServiceBinderTest {
         return MeasurementEngineHarness.onWorker(context, task);
     }
 
-    private AppMetadata3 metadata(String appId) {
-        return new AppMetadata3(appId, null, null, 0L, null, 0L, 0L, null, true, false, null, 0L, 0L, 0,
+    private AppMetadataParcel metadata(String appId) {
+        return new AppMetadataParcel(appId, null, null, 0L, null, 0L, 0L, null, true, false, null, 0L, 0L, 0,
                 true, false, null, null, 0L, null, null, null, null, null);
     }
 

@@ -10,8 +10,8 @@ import java.util.List;
  * Parcelable app metadata. The field numbers used in writeToParcel must stay the same for the
  * creator to read it back, and numbers 17 and 20 are never written.
  */
-public final class AppMetadata3 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
-    public static final Parcelable.Creator<AppMetadata3> CREATOR = new AppMetadataCreator();
+public final class AppMetadataParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+    public static final Parcelable.Creator<AppMetadataParcel> CREATOR = new AppMetadataCreator();
     public final String appId;
     public final String appName;
     public final String gmpAppId;
@@ -42,7 +42,7 @@ public final class AppMetadata3 extends com.google.android.gms.common.internal.s
      * This constructor requires appId and turns an empty appName into null. It ignores the
      * legacyTime and pendingPurchase arguments, storing 0 and null instead.
      */
-    public AppMetadata3(String appId, String appName, String gmpAppId, long installTime, String appVersion, long sessionStart, long lastActive, String eventName, boolean measurementEnabled, boolean analyticsEnabled, String refreshToken, long legacyTime, long expiryTime, int eventLimit, boolean adsEnabled, boolean autoCollect, String adsId, Boolean forceDisabled, long trialEnd, List events, String pendingPurchase, String appSignature, String region, String locale) {
+    public AppMetadataParcel(String appId, String appName, String gmpAppId, long installTime, String appVersion, long sessionStart, long lastActive, String eventName, boolean measurementEnabled, boolean analyticsEnabled, String refreshToken, long legacyTime, long expiryTime, int eventLimit, boolean adsEnabled, boolean autoCollect, String adsId, Boolean forceDisabled, long trialEnd, List events, String pendingPurchase, String appSignature, String region, String locale) {
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
         this.appId = appId;
         this.appName = true != TextUtils.isEmpty(appName) ? appName : null;
@@ -104,7 +104,7 @@ public final class AppMetadata3 extends com.google.android.gms.common.internal.s
      * This constructor takes installTime in a different position and copies every argument
      * unchanged, with no checks.
      */
-    public AppMetadata3(String appId, String appName, String gmpAppId, String appVersion, long sessionStart, long lastActive, String eventName, boolean measurementEnabled, boolean analyticsEnabled, long installTime, String refreshToken, long legacyTime, long expiryTime, int eventLimit, boolean adsEnabled, boolean autoCollect, String adsId, Boolean forceDisabled, long trialEnd, List events, String pendingPurchase, String appSignature, String region, String locale) {
+    public AppMetadataParcel(String appId, String appName, String gmpAppId, String appVersion, long sessionStart, long lastActive, String eventName, boolean measurementEnabled, boolean analyticsEnabled, long installTime, String refreshToken, long legacyTime, long expiryTime, int eventLimit, boolean adsEnabled, boolean autoCollect, String adsId, Boolean forceDisabled, long trialEnd, List events, String pendingPurchase, String appSignature, String region, String locale) {
         this.appId = appId;
         this.appName = appName;
         this.gmpAppId = gmpAppId;
