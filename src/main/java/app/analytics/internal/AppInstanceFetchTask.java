@@ -20,11 +20,11 @@ public final class AppInstanceFetchTask implements Runnable {
     public final String origin;
     public final MeasurementServiceConnector service;
 
-    public AppInstanceFetchTask(MeasurementServiceConnector measurementServiceConnector, String appId, String origin, AppMetadataParcel appMetadata3, BundleCallback bundleCallback) {
+    public AppInstanceFetchTask(MeasurementServiceConnector measurementServiceConnector, String appId, String origin, AppMetadataParcel metadata, BundleCallback bundleCallback) {
         this.service = measurementServiceConnector;
         this.appId = appId;
         this.origin = origin;
-        this.filter = appMetadata3;
+        this.filter = metadata;
         this.callback = bundleCallback;
     }
 

@@ -86,12 +86,12 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final void resetAppData(final AppMetadataParcel appMetadata3) {
+    public final void resetAppData(final AppMetadataParcel metadata) {
         // Unlike the other entry points this one runs no caller check. It only validates the
         // metadata fields.
-        Preconditions.checkNotEmpty(appMetadata3.appId);
-        Preconditions.checkNotNull(appMetadata3.appSignature);
-        final Runnable uploadTask = new UploadTask(this, appMetadata3);
+        Preconditions.checkNotEmpty(metadata.appId);
+        Preconditions.checkNotNull(metadata.appSignature);
+        final Runnable uploadTask = new UploadTask(this, metadata);
         Preconditions.checkNotNull(uploadTask);
         // Runs inline when already on the main thread, so the work never waits on a queue that
         // this thread itself is meant to drain.
@@ -104,9 +104,9 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final List queryUserProperties(final String origin, final String name, final boolean includeReserved, final AppMetadataParcel appMetadata3) {
-        this.checkMetadataAccess(appMetadata3, false);
-        final String packageName = appMetadata3.appId;
+    public final List queryUserProperties(final String origin, final String name, final boolean includeReserved, final AppMetadataParcel metadata) {
+        this.checkMetadataAccess(metadata, false);
+        final String packageName = metadata.appId;
         Preconditions.checkNotNull(packageName);
         final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new AsyncQueryTask(this, packageName, origin, name));
         try {
@@ -121,15 +121,15 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
             return (List)list2;
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(2999), AppLogger.wrap(appMetadata3.appId), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(2999), AppLogger.wrap(metadata.appId), ex);
             return Collections.emptyList();
         }
     }
 
     @Override
-    public final String getAppInstanceId(final AppMetadataParcel appMetadata3) {
-        this.checkMetadataAccess(appMetadata3, false);
-        return this.storeHelper.getAppInstanceId(appMetadata3);
+    public final String getAppInstanceId(final AppMetadataParcel metadata) {
+        this.checkMetadataAccess(metadata, false);
+        return this.storeHelper.getAppInstanceId(metadata);
     }
 
     @Override
@@ -153,41 +153,41 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final void removeAppInstance(final AppMetadataParcel appMetadata3) {
-        Preconditions.checkNotEmpty(appMetadata3.appId);
+    public final void removeAppInstance(final AppMetadataParcel metadata) {
+        Preconditions.checkNotEmpty(metadata.appId);
         // Passes false, so a trusted caller must still own this package.
-        this.checkCallerAccess(appMetadata3.appId, false);
-        this.runOnServiceQueue(new SetUserPropertyRunnable(this, appMetadata3));
+        this.checkCallerAccess(metadata.appId, false);
+        this.runOnServiceQueue(new SetUserPropertyRunnable(this, metadata));
     }
 
     @Override
-    public final void setConditionalProperty(final UserPropertyParcel conditionalUserProperty, final AppMetadataParcel appMetadata3) {
+    public final void setConditionalProperty(final UserPropertyParcel conditionalUserProperty, final AppMetadataParcel metadata) {
         Preconditions.checkNotNull(conditionalUserProperty);
         Preconditions.checkNotNull(conditionalUserProperty.attribute);
-        this.checkMetadataAccess(appMetadata3, false);
+        this.checkMetadataAccess(metadata, false);
         // Works on a copy and stamps it with the checked package, so the caller cannot aim the
         // write at another package.
-        final UserPropertyParcel conditionalUserProperty2 = new UserPropertyParcel(appMetadata3.appId, conditionalUserProperty.origin, conditionalUserProperty.attribute, conditionalUserProperty.timeToLive, conditionalUserProperty.active, conditionalUserProperty.triggerEventName, conditionalUserProperty.triggerEvent, conditionalUserProperty.triggerTimeout, conditionalUserProperty.expiredEvent, conditionalUserProperty.valueTime, conditionalUserProperty.timedOutEvent);
-        this.runOnServiceQueue(new SetConditionalPropertyTask(this, conditionalUserProperty2, appMetadata3));
+        final UserPropertyParcel conditionalUserProperty2 = new UserPropertyParcel(metadata.appId, conditionalUserProperty.origin, conditionalUserProperty.attribute, conditionalUserProperty.timeToLive, conditionalUserProperty.active, conditionalUserProperty.triggerEventName, conditionalUserProperty.triggerEvent, conditionalUserProperty.triggerTimeout, conditionalUserProperty.expiredEvent, conditionalUserProperty.valueTime, conditionalUserProperty.timedOutEvent);
+        this.runOnServiceQueue(new SetConditionalPropertyTask(this, conditionalUserProperty2, metadata));
     }
 
     @Override
-    public final void logEvent(final EventEnvelope eventEnvelope, final AppMetadataParcel appMetadata3) {
+    public final void logEvent(final EventEnvelope eventEnvelope, final AppMetadataParcel metadata) {
         Preconditions.checkNotNull(eventEnvelope);
-        this.checkMetadataAccess(appMetadata3, false);
-        this.runOnServiceQueue(new SetupRunnable(this, eventEnvelope, appMetadata3));
+        this.checkMetadataAccess(metadata, false);
+        this.runOnServiceQueue(new SetupRunnable(this, eventEnvelope, metadata));
     }
 
     @Override
-    public final void beginAdUnitSession(final AppMetadataParcel appMetadata3) {
-        this.checkMetadataAccess(appMetadata3, false);
-        this.runOnServiceQueue(new SetupTask(this, appMetadata3));
+    public final void beginAdUnitSession(final AppMetadataParcel metadata) {
+        this.checkMetadataAccess(metadata, false);
+        this.runOnServiceQueue(new SetupTask(this, metadata));
     }
 
     @Override
-    public final List fetchConditionalProperties(final String origin, final String name, final AppMetadataParcel appMetadata3) {
-        this.checkMetadataAccess(appMetadata3, false);
-        final String packageName = appMetadata3.appId;
+    public final List fetchConditionalProperties(final String origin, final String name, final AppMetadataParcel metadata) {
+        this.checkMetadataAccess(metadata, false);
+        final String packageName = metadata.appId;
         Preconditions.checkNotNull(packageName);
         final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new BatchQueryCallable(this, packageName, origin, name));
         try {
@@ -202,23 +202,23 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     /**
      * ensureReady must come before processEvent on every dispatch path.
      */
-    public final void dispatchEvent(final EventEnvelope eventEnvelope, final AppMetadataParcel appMetadata3) {
+    public final void dispatchEvent(final EventEnvelope eventEnvelope, final AppMetadataParcel metadata) {
         this.storeHelper.startUp();
-        this.storeHelper.processEvent(eventEnvelope, appMetadata3);
+        this.storeHelper.processEvent(eventEnvelope, metadata);
     }
 
     /**
      * Packages with no populated config are dispatched directly. Otherwise the cached pipeline may
      * rewrite the event or add further events.
      */
-    public final void dispatchEventWithConfig(final EventEnvelope eventEnvelope, final AppMetadataParcel appMetadata3) {
-        if (!this.storeHelper.getConfigStore().isConfigEnabled(appMetadata3.appId)) {
-            this.dispatchEvent(eventEnvelope, appMetadata3);
+    public final void dispatchEventWithConfig(final EventEnvelope eventEnvelope, final AppMetadataParcel metadata) {
+        if (!this.storeHelper.getConfigStore().isConfigEnabled(metadata.appId)) {
+            this.dispatchEvent(eventEnvelope, metadata);
             return;
         }
-        this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3002), appMetadata3.appId);
+        this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3002), metadata.appId);
         final AppConfigStore configStore = this.storeHelper.getConfigStore();
-        final String packageName = appMetadata3.appId;
+        final String packageName = metadata.appId;
         final EventPipeline pipeline;
         if (TextUtils.isEmpty(packageName)) {
             pipeline = null;
@@ -239,42 +239,42 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
                     }
                 }
                 catch (SchemaException ex) {
-                    this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3005), appMetadata3.appId, eventEnvelope.name);
+                    this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3005), metadata.appId, eventEnvelope.name);
                 }
                 // The pipeline did not accept the event, so it is dispatched unchanged.
                 this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3006), eventEnvelope.name);
-                this.dispatchEvent(eventEnvelope, appMetadata3);
+                this.dispatchEvent(eventEnvelope, metadata);
                 return;
             }
             // Reached only when the pipeline accepted the event. A changed payload replaces the
             // original, which is then not dispatched.
             if (pipeline.hasChanged()) {
                 this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3003), eventEnvelope.name);
-                this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(pipeline.getEventState().getDraft()), appMetadata3);
+                this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(pipeline.getEventState().getDraft()), metadata);
             }
             else {
-                this.dispatchEvent(eventEnvelope, appMetadata3);
+                this.dispatchEvent(eventEnvelope, metadata);
             }
             // Extra events from the pipeline are dispatched after the primary one, keeping their
             // order.
             if (pipeline.hasPendingEvents()) {
                 for (final TrackedEvent trackedEvent : (List<TrackedEvent>)pipeline.getEventState().getPending()) {
                     this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3004), trackedEvent.getName());
-                    this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(trackedEvent), appMetadata3);
+                    this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(trackedEvent), metadata);
                 }
             }
             return;
         }
         // The package has a config but no cached pipeline, or the package name is empty.
-        this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3007), appMetadata3.appId);
-        this.dispatchEvent(eventEnvelope, appMetadata3);
+        this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3007), metadata.appId);
+        this.dispatchEvent(eventEnvelope, metadata);
     }
 
     /**
      * Only events with the matching name and a non-empty bundle can be renamed. The bundle, origin
      * and timestamp carry over, and every other event is returned as is.
      */
-    public final EventEnvelope rewriteEventForSession(final EventEnvelope eventEnvelope, final AppMetadataParcel appMetadata3) {
+    public final EventEnvelope rewriteEventForSession(final EventEnvelope eventEnvelope, final AppMetadataParcel metadata) {
         final String name = eventEnvelope.name;
         if (StringTable.get(3008).equals(name)) {
             final EventBundle params = eventEnvelope.params;
@@ -312,10 +312,10 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     /**
      * allowTrusted is ignored, so trusted callers never bypass the package match here.
      */
-    public final void checkMetadataAccess(final AppMetadataParcel appMetadata3, final boolean allowTrusted) {
-        Preconditions.checkNotNull(appMetadata3);
-        Preconditions.checkNotEmpty(appMetadata3.appId);
-        this.checkCallerAccess(appMetadata3.appId, false);
+    public final void checkMetadataAccess(final AppMetadataParcel metadata, final boolean allowTrusted) {
+        Preconditions.checkNotNull(metadata);
+        Preconditions.checkNotEmpty(metadata.appId);
+        this.checkCallerAccess(metadata.appId, false);
     }
 
     /**
@@ -366,22 +366,22 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final void setUserProperty(final UserAttributeParcel messageRecord, final AppMetadataParcel appMetadata3) {
+    public final void setUserProperty(final UserAttributeParcel messageRecord, final AppMetadataParcel metadata) {
         Preconditions.checkNotNull(messageRecord);
-        this.checkMetadataAccess(appMetadata3, false);
-        this.runOnServiceQueue(new ServiceUploadTask(this, messageRecord, appMetadata3));
+        this.checkMetadataAccess(metadata, false);
+        this.runOnServiceQueue(new ServiceUploadTask(this, messageRecord, metadata));
     }
 
     @Override
-    public final void beginAppSession(final AppMetadataParcel appMetadata3) {
-        this.checkMetadataAccess(appMetadata3, false);
-        this.runOnServiceQueue(new ReconnectTask(this, appMetadata3));
+    public final void beginAppSession(final AppMetadataParcel metadata) {
+        this.checkMetadataAccess(metadata, false);
+        this.runOnServiceQueue(new ReconnectTask(this, metadata));
     }
 
     @Override
-    public final void setConsentDefaults(final Bundle bundle, final AppMetadataParcel appMetadata3) {
-        this.checkMetadataAccess(appMetadata3, false);
-        final String packageName = appMetadata3.appId;
+    public final void setConsentDefaults(final Bundle bundle, final AppMetadataParcel metadata) {
+        this.checkMetadataAccess(metadata, false);
+        final String packageName = metadata.appId;
         Preconditions.checkNotNull(packageName);
         // The lambda captures the bundle reference, so it reads whatever the bundle holds when the
         // queued work runs.
@@ -444,9 +444,9 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
     }
 
     @Override
-    public final List getUserProperties(final AppMetadataParcel appMetadata3, final boolean includeReserved) {
-        this.checkMetadataAccess(appMetadata3, false);
-        final String packageName = appMetadata3.appId;
+    public final List getUserProperties(final AppMetadataParcel metadata, final boolean includeReserved) {
+        this.checkMetadataAccess(metadata, false);
+        final String packageName = metadata.appId;
         Preconditions.checkNotNull(packageName);
         final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new CacheReadCallable(this, packageName));
         try {
@@ -460,7 +460,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
             return (List)list2;
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3027), AppLogger.wrap(appMetadata3.appId), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3027), AppLogger.wrap(metadata.appId), ex);
             // Returns null on failure, where the sibling query methods return an empty list.
             return null;
         }

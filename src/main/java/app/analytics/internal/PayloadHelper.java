@@ -125,11 +125,11 @@ public final class PayloadHelper extends StatefulComponent {
         }
     }
 
-    public static final boolean hasClientIds(EventEnvelope eventEnvelope, AppMetadataParcel appMetadata3) {
+    public static final boolean hasClientIds(EventEnvelope eventEnvelope, AppMetadataParcel metadata) {
         Preconditions.checkNotNull(eventEnvelope);
-        Preconditions.checkNotNull(appMetadata3);
+        Preconditions.checkNotNull(metadata);
         // Both arguments must be non-null; the result is true when either id is non-empty.
-        return !TextUtils.isEmpty(appMetadata3.gmpAppId) || !TextUtils.isEmpty(appMetadata3.adsId);
+        return !TextUtils.isEmpty(metadata.gmpAppId) || !TextUtils.isEmpty(metadata.adsId);
     }
 
     public static final EventRecord findParam(PayloadBatch payloadBatch, String str) {
