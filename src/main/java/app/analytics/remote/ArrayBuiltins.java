@@ -420,15 +420,15 @@ public abstract class ArrayBuiltins {
                 // Returns true as soon as the callback result is truthy for a present element.
                 ScriptUtils.checkArgCount(anyMatchName, 1, arguments);
                 JsValue predicate2 = scope.resolve(arguments.get(0));
-                // Unlike the other callback branches, this check accepts any Callable2, not only
+                // Unlike the other callback branches, this check accepts any ScriptFunction, not only
                 // FunctionValue2.
-                if (!(predicate2 instanceof Callable2)) {
+                if (!(predicate2 instanceof ScriptFunction)) {
                     throw new IllegalArgumentException(notCallableMessage);
                 }
                 if (array.size() == 0) {
                     return JsValue.FALSE;
                 } else {
-                    Callable2 predicateFunction2 = (Callable2) predicate2;
+                    ScriptFunction predicateFunction2 = (ScriptFunction) predicate2;
                     Iterator<Integer> indices = array.indices();
                     while (indices.hasNext()) {
                         int i = indices.next();
@@ -447,11 +447,11 @@ public abstract class ArrayBuiltins {
                     // The values are sorted as a list and written back from index 0, so holes are
                     // squeezed out and the array becomes dense.
                     List<JsValue> values = array.values();
-                    Callable2 compareFunction = null;
+                    ScriptFunction compareFunction = null;
                     if (!arguments.isEmpty()) {
                         JsValue compareArg = scope.resolve(arguments.get(0));
-                        if (compareArg instanceof Callable2) {
-                            compareFunction = (Callable2) compareArg;
+                        if (compareArg instanceof ScriptFunction) {
+                            compareFunction = (ScriptFunction) compareArg;
                         } else {
                             throw new IllegalArgumentException(StringTable.get(13612));
                         }
@@ -550,7 +550,7 @@ public abstract class ArrayBuiltins {
 
     // Calls the predicate for each present element. Stops at the first result equal to targetBool;
     // when postiveNegative is set, only results equal to it are kept, at the element's index.
-    public static ArrayValue filterIndices(ArrayValue array, Scope2 scope, Callable2 predicate, Boolean targetBool,
+    public static ArrayValue filterIndices(ArrayValue array, Scope2 scope, ScriptFunction predicate, Boolean targetBool,
                                       Boolean postiveNegative) {
         // The results are sparse and keyed by source index, not packed.
         ArrayValue recordSelected = new ArrayValue();
@@ -579,7 +579,7 @@ public abstract class ArrayBuiltins {
         ScriptUtils.checkMinArgs(nameReduce, 1, arguments);
         ScriptUtils.checkMaxArgs(nameReduce, 2, arguments);
         JsValue predicate = scope.resolve(arguments.get(0));
-        if (!(predicate instanceof Callable2)) {
+        if (!(predicate instanceof ScriptFunction)) {
             throw new IllegalArgumentException(StringTable.get(13620));
         }
         JsValue initialValue = null;
@@ -591,7 +591,7 @@ public abstract class ArrayBuiltins {
         } else if (array.size() == 0) {
             throw new IllegalStateException(StringTable.get(13619));
         }
-        Callable2 reducer = (Callable2) predicate;
+        ScriptFunction reducer = (ScriptFunction) predicate;
         int size = array.size();
 
         // Right folds walk from the end downward. The termination test multiplies by the step so

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A function of the runtime itself; subclasses implement call directly.
  */
-public abstract class BuiltinFunction extends Callable2 {
+public abstract class BuiltinFunction extends ScriptFunction {
     public BuiltinFunction(String name) {
         super(name);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Function wrapper for java.util.concurrent.Callable. */
-public final class CallableFunction extends Callable2 {
+public final class CallableFunction extends ScriptFunction {
 
     public final Callable callable;
 

@@ -49,13 +49,13 @@ public final class EventPipeline {
                         throw new IllegalArgumentException(StringTable.get(11515));
                     }
 
-                    Callable2 listener = null;
+                    ScriptFunction listener = null;
                     if (scope.has(name)) {
                         JsValue r1 = scope.get(name);
-                        if (!(r1 instanceof Callable2)) {
+                        if (!(r1 instanceof ScriptFunction)) {
                             throw new IllegalStateException(StringTable.get(11514) + name);
                         }
-                        listener = (Callable2) r1;
+                        listener = (ScriptFunction) r1;
                     }
                     if (listener == null) {
                         throw new IllegalStateException(StringTable.get(11513) + name);

@@ -9,8 +9,8 @@ public abstract class FunctionCalls {
     public static JsValue callFunction(PropertyMap map, JsValue key, Scope2 cxt, List args) {
         if (map.has(key.stringValue())) {
             JsValue value = map.get(key.stringValue());
-            if (!(value instanceof Callable2)) throw new IllegalArgumentException(String.format(StringTable.get(35466), key.stringValue()));
-            return ((Callable2) value).call(cxt, args);
+            if (!(value instanceof ScriptFunction)) throw new IllegalArgumentException(String.format(StringTable.get(35466), key.stringValue()));
+            return ((ScriptFunction) value).call(cxt, args);
         }
         String builtinName = StringTable.get(35467);
         if (!builtinName.equals(key.stringValue())) throw new IllegalArgumentException(String.format(StringTable.get(35468), key.stringValue()));

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Event function group. */
-public final class FunctionGroup extends Callable2 {
+public final class FunctionGroup extends ScriptFunction {
 
     public final RuleLogListener store;
 

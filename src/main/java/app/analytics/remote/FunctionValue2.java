@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A script function defined by the configuration, applied to resolved arguments.
  */
-public abstract class FunctionValue2 extends Callable2 {
+public abstract class FunctionValue2 extends ScriptFunction {
     public FunctionValue2(String name) {
         super(name);
     }

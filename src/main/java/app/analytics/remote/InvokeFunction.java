@@ -8,7 +8,7 @@ public final class InvokeFunction extends RegistryBase {
     public final JsValue create(String name, Scope2 scope, List args) {
         if (name == null || name.isEmpty() || !scope.has(name)) throw new IllegalArgumentException(String.format(StringTable.get(31161), name));
         JsValue value = scope.lookup(name);
-        if (!(value instanceof Callable2)) throw new IllegalArgumentException(String.format(StringTable.get(31160), name));
-        return ((Callable2) value).call(scope, args);
+        if (!(value instanceof ScriptFunction)) throw new IllegalArgumentException(String.format(StringTable.get(31160), name));
+        return ((ScriptFunction) value).call(scope, args);
     }
 }

@@ -9,11 +9,11 @@ import java.util.Comparator;
  */
 public final class ValueComparator implements Comparator {
 
-    public final Callable2 function;
+    public final ScriptFunction function;
 
     public final Scope2 scope;
 
-    public ValueComparator(Callable2 function, Scope2 scope) {
+    public ValueComparator(ScriptFunction function, Scope2 scope) {
         this.function = function;
         this.scope = scope;
     }

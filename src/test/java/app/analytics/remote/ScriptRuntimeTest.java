@@ -75,8 +75,8 @@ public class ScriptRuntimeTest {
         final EventPipeline pipeline = new EventPipeline();
         Scope2 scope = pipeline.scope;
         // The registered client and track functions are found by name, as a script call finds them.
-        Callable2 client = (Callable2) scope.resolve(new Environment.Statement(StringTable.get(11511), args()));
-        final Callable2 track = (Callable2) scope.resolve(new Environment.Statement(StringTable.get(11512), args()));
+        ScriptFunction client = (ScriptFunction) scope.resolve(new Environment.Statement(StringTable.get(11511), args()));
+        final ScriptFunction track = (ScriptFunction) scope.resolve(new Environment.Statement(StringTable.get(11512), args()));
         String main = StringTable.get(7458), secondary = StringTable.get(7457);
         client.call(scope, args(new NumberValue(1.0), handler(StringTable.get(10419), new StringValue("renamed"), 1), new StringValue(main)));
         client.call(scope, args(new NumberValue(2.0), handler(StringTable.get(10420), new StringValue("dropped"), 2), new StringValue(main)));
@@ -126,8 +126,8 @@ public class ScriptRuntimeTest {
         assertEquals(Arrays.asList(3, "n", Collections.emptyList(), true, true), Arrays.asList(logged.get(1)));
 
         JsValue resolve = scope.resolve(new Environment.Statement(StringTable.get(1158), args()));
-        assertEquals(new StringValue("found"), ((Callable2) resolve).call(scope, args(new StringValue("a.b"), JsValue.NULL)));
-        assertEquals(new NumberValue(1.0), ((Callable2) resolve).call(scope, args(new StringValue("a.c"), new NumberValue(1.0))));
+        assertEquals(new StringValue("found"), ((ScriptFunction) resolve).call(scope, args(new StringValue("a.b"), JsValue.NULL)));
+        assertEquals(new NumberValue(1.0), ((ScriptFunction) resolve).call(scope, args(new StringValue("a.c"), new NumberValue(1.0))));
     }
 
     /** A configured handler: calls one method of the event it gets with one value, returns code. */

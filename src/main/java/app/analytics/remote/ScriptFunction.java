@@ -9,11 +9,11 @@ import java.util.Map;
  * A script function: called with a scope and unresolved arguments; it may carry sub-functions
  * that are called as its methods.
  */
-public abstract class Callable2 implements JsValue {
+public abstract class ScriptFunction implements JsValue {
     public final String name;
-    public final Map<String, Callable2> functions = new HashMap<>();
+    public final Map<String, ScriptFunction> functions = new HashMap<>();
 
-    public Callable2(String name) {
+    public ScriptFunction(String name) {
         this.name = name;
     }
 
@@ -23,7 +23,7 @@ public abstract class Callable2 implements JsValue {
         return invoke(scope, arguments);
     }
 
-    public final void addSubFunction(String subName, Callable2 function) {
+    public final void addSubFunction(String subName, ScriptFunction function) {
         functions.put(subName, function);
     }
 
@@ -49,7 +49,7 @@ public abstract class Callable2 implements JsValue {
 
     @Override
     public JsValue call(String methodName, Scope2 scope, List<JsValue> arguments) {
-        Callable2 function = functions.get(methodName);
+        ScriptFunction function = functions.get(methodName);
         if (function == null) {
             throw new IllegalArgumentException(methodName);
         }
