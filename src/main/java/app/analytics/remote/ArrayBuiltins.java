@@ -17,7 +17,7 @@ public abstract class ArrayBuiltins {
      * Arguments arrive unresolved and are resolved through the scope one by one. An unknown name
      * falls to the default branch and throws.
      */
-    public static JsValue callArrayBuiltin(String name, ArrayValue array, Scope2 scope, List<JsValue> arguments) {
+    public static JsValue callArrayBuiltin(String name, ArrayValue array, ScriptScope scope, List<JsValue> arguments) {
         int hashCode = name.hashCode();
         String firstIndexName = StringTable.get(13587);
         String reverseInPlaceName = StringTable.get(13588);
@@ -550,7 +550,7 @@ public abstract class ArrayBuiltins {
 
     // Calls the predicate for each present element. Stops at the first result equal to targetBool;
     // when postiveNegative is set, only results equal to it are kept, at the element's index.
-    public static ArrayValue filterIndices(ArrayValue array, Scope2 scope, ScriptFunction predicate, Boolean targetBool,
+    public static ArrayValue filterIndices(ArrayValue array, ScriptScope scope, ScriptFunction predicate, Boolean targetBool,
                                       Boolean postiveNegative) {
         // The results are sparse and keyed by source index, not packed.
         ArrayValue recordSelected = new ArrayValue();
@@ -574,7 +574,7 @@ public abstract class ArrayBuiltins {
 
     }
 
-    public static JsValue reduceArray(ArrayValue array, Scope2 scope, List<JsValue> arguments, boolean left) {
+    public static JsValue reduceArray(ArrayValue array, ScriptScope scope, List<JsValue> arguments, boolean left) {
         String nameReduce = StringTable.get(13616);
         ScriptUtils.checkMinArgs(nameReduce, 1, arguments);
         ScriptUtils.checkMaxArgs(nameReduce, 2, arguments);

@@ -141,7 +141,7 @@ public final class ArrayValue implements JsValue, Iterable<JsValue> {
     }
 
     @Override
-    public final JsValue call(String methodName, Scope2 scope, List<JsValue> arguments) {
+    public final JsValue call(String methodName, ScriptScope scope, List<JsValue> arguments) {
         return ArrayBuiltins.callArrayBuiltin(methodName, this, scope, arguments);
     }
 

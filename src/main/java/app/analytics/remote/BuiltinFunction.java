@@ -11,10 +11,10 @@ public abstract class BuiltinFunction extends ScriptFunction {
     }
 
     @Override
-    public final JsValue invoke(Scope2 scope, List<JsValue> arguments) {
+    public final JsValue invoke(ScriptScope scope, List<JsValue> arguments) {
         return call(scope, arguments);
     }
 
     @Override
-    public abstract JsValue call(Scope2 scope, List<JsValue> arguments);
+    public abstract JsValue call(ScriptScope scope, List<JsValue> arguments);
 }

@@ -16,7 +16,7 @@ public final class CallableFunction extends ScriptFunction {
     }
 
     @Override
-    public JsValue invoke(Scope2 scope, List args) {
+    public JsValue invoke(ScriptScope scope, List args) {
         try {
             return ResultWrapper.wrap(callable.call());
         } catch (Exception ex) {

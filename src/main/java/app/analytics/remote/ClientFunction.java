@@ -17,7 +17,7 @@ public final class ClientFunction extends BuiltinFunction {
     }
 
     @Override
-    public final JsValue call(Scope2 scope, List<JsValue> args) {
+    public final JsValue call(ScriptScope scope, List<JsValue> args) {
         ScriptUtils.checkArgCount(name, 3, args);
         JsValue id = scope.resolve(args.get(0));
         JsValue handler = scope.resolve(args.get(1));

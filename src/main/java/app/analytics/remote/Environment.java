@@ -18,13 +18,13 @@ public final class Environment {
     public static final int BOOLEAN = 3;
     public static final int STATEMENT = 4;
 
-    public final Scope2 eventScope;
-    public final Scope2 globalScope;
+    public final ScriptScope eventScope;
+    public final ScriptScope globalScope;
     public final List<RegistryBase> operators = new ArrayList<>();
     public final InvokeFunction functionCalls = new InvokeFunction();
 
     public Environment() {
-        eventScope = new Scope2(this::evaluate);
+        eventScope = new ScriptScope(this::evaluate);
         globalScope = eventScope.createScope();
         operators.add(new ScriptOperators());
     }
@@ -37,7 +37,7 @@ public final class Environment {
      * Runs the statements in order and returns the last result; a return, break or continue
      * signal ends the run and is returned as it is.
      */
-    public final JsValue execute(Scope2 scope, Argument... statements) {
+    public final JsValue execute(ScriptScope scope, Argument... statements) {
         JsValue result = JsValue.UNDEFINED;
         for (Argument statement : statements) {
             result = scope.resolve(toValue(statement));
@@ -72,7 +72,7 @@ public final class Environment {
      * A statement is run by the registry that supports its operator code; a name that is no
      * operator code calls the function of that name; other values are their own result.
      */
-    public final JsValue evaluate(Scope2 scope, JsValue value) {
+    public final JsValue evaluate(ScriptScope scope, JsValue value) {
         if (!(value instanceof Statement)) {
             return value;
         }

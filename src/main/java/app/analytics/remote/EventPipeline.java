@@ -13,7 +13,7 @@ public final class EventPipeline {
 
     public final Environment runtime;
 
-    public Scope2 scope;
+    public ScriptScope scope;
 
     public final EventState eventState;
 

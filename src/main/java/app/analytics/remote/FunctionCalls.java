@@ -6,7 +6,7 @@ import java.util.Map;
 import strings.StringTable;
 
 public abstract class FunctionCalls {
-    public static JsValue callFunction(PropertyMap map, JsValue key, Scope2 cxt, List args) {
+    public static JsValue callFunction(PropertyMap map, JsValue key, ScriptScope cxt, List args) {
         if (map.has(key.stringValue())) {
             JsValue value = map.get(key.stringValue());
             if (!(value instanceof ScriptFunction)) throw new IllegalArgumentException(String.format(StringTable.get(35466), key.stringValue()));

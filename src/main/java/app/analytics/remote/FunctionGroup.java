@@ -33,7 +33,7 @@ public final class FunctionGroup extends ScriptFunction {
     }
 
     @Override
-    public JsValue invoke(Scope2 scope, List args) {
+    public JsValue invoke(ScriptScope scope, List args) {
         return JsValue.UNDEFINED;
     }
 }

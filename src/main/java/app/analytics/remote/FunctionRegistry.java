@@ -15,7 +15,7 @@ public final class FunctionRegistry {
     secondaryHandlers = new TreeMap();
   }
 
-  public static final int callHandler(Scope2 scope, FunctionValue2 handler, JsValue trackedEventProxy) {
+  public static final int callHandler(ScriptScope scope, FunctionValue2 handler, JsValue trackedEventProxy) {
     JsValue result =
         handler.apply(scope, Collections.singletonList(trackedEventProxy));
     if (result instanceof NumberValue) {
@@ -48,7 +48,7 @@ public final class FunctionRegistry {
   }
 
   // Main handlers returning 2 or -1 have their changes to the draft rolled back.
-  public final void dispatch(Scope2 scope, EventState eventState) {
+  public final void dispatch(ScriptScope scope, EventState eventState) {
     StorageObject trackedEventProxy = new StorageObject(eventState);
     Iterator<Integer> handlerIterator = mainHandlers.keySet().iterator();
     while (handlerIterator.hasNext()) {

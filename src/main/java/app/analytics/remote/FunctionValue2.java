@@ -10,7 +10,7 @@ public abstract class FunctionValue2 extends ScriptFunction {
         super(name);
     }
 
-    public final JsValue apply(Scope2 scope, List<JsValue> arguments) {
+    public final JsValue apply(ScriptScope scope, List<JsValue> arguments) {
         return call(scope, arguments);
     }
 }

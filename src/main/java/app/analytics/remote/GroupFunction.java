@@ -22,7 +22,7 @@ public final class GroupFunction extends BuiltinFunction {
     }
 
     @Override
-    public final JsValue call(Scope2 scope, List<JsValue> args) {
+    public final JsValue call(ScriptScope scope, List<JsValue> args) {
         ScriptUtils.checkMinArgs(name, 2, args);
         int level = ScriptUtils.toInt32(scope.resolve(args.get(0)).toNumber());
         String message = scope.resolve(args.get(1)).toStringValue();

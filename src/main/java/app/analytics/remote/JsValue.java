@@ -22,7 +22,7 @@ public interface JsValue {
 
     Iterator<JsValue> iterator();
 
-    JsValue call(String methodName, Scope2 scope, List<JsValue> arguments);
+    JsValue call(String methodName, ScriptScope scope, List<JsValue> arguments);
 
     JsValue copy();
 

@@ -57,7 +57,7 @@ public class MapValue implements JsValue, PropertyMap {
     }
 
     @Override
-    public JsValue call(String methodName, Scope2 scope, List<JsValue> arguments) {
+    public JsValue call(String methodName, ScriptScope scope, List<JsValue> arguments) {
         return FunctionCalls.callFunction(this, new StringValue(methodName), scope, arguments);
     }
 

@@ -15,7 +15,7 @@ public final class NamedFunction extends ScriptFunction {
     }
 
     @Override
-    public final JsValue invoke(Scope2 scope, List<JsValue> args) {
+    public final JsValue invoke(ScriptScope scope, List<JsValue> args) {
         return this;
     }
 }

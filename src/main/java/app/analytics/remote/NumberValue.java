@@ -44,7 +44,7 @@ public final class NumberValue implements JsValue {
     }
 
     @Override
-    public final JsValue call(String methodName, Scope2 scope, List<JsValue> arguments) {
+    public final JsValue call(String methodName, ScriptScope scope, List<JsValue> arguments) {
         throw new IllegalArgumentException(methodName);
     }
 

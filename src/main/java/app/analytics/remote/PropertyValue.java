@@ -48,7 +48,7 @@ public final class PropertyValue implements JsValue {
   }
 
   @Override
-  public final JsValue call(String methodName, Scope2 scope, List<JsValue> argList) {
+  public final JsValue call(String methodName, ScriptScope scope, List<JsValue> argList) {
     throw new IllegalStateException(StringTable.get(35293));
   }
 

@@ -23,5 +23,5 @@ public abstract class RegistryBase {
       }
    }
 
-   public abstract JsValue create(String name, Scope2 scope, List arguments);
+   public abstract JsValue create(String name, ScriptScope scope, List arguments);
 }

@@ -14,7 +14,7 @@ public final class ResolveFunction extends BuiltinFunction {
   }
 
   @Override
-  public final JsValue call(Scope2 scope, List args) {
+  public final JsValue call(ScriptScope scope, List args) {
     ScriptUtils.checkArgCount(StringTable.get(12068), 2, args);
     JsValue path = scope.resolve((JsValue) args.get(0));
     JsValue defaultResult = scope.resolve((JsValue) args.get(1));

@@ -17,9 +17,9 @@ public abstract class ScriptFunction implements JsValue {
         this.name = name;
     }
 
-    public abstract JsValue invoke(Scope2 scope, List<JsValue> arguments);
+    public abstract JsValue invoke(ScriptScope scope, List<JsValue> arguments);
 
-    public JsValue call(Scope2 scope, List<JsValue> arguments) {
+    public JsValue call(ScriptScope scope, List<JsValue> arguments) {
         return invoke(scope, arguments);
     }
 
@@ -48,7 +48,7 @@ public abstract class ScriptFunction implements JsValue {
     }
 
     @Override
-    public JsValue call(String methodName, Scope2 scope, List<JsValue> arguments) {
+    public JsValue call(String methodName, ScriptScope scope, List<JsValue> arguments) {
         ScriptFunction function = functions.get(methodName);
         if (function == null) {
             throw new IllegalArgumentException(methodName);

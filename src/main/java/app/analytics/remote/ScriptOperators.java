@@ -21,7 +21,7 @@ public final class ScriptOperators extends RegistryBase {
     }
 
     @Override
-    public final JsValue create(String kind, Scope2 cxt, List args) {
+    public final JsValue create(String kind, ScriptScope cxt, List args) {
         OperatorType first = OperatorType.ADD;
         // Dispatches on the ordinal of the parsed operator.
         int ordinal = ScriptUtils.parseLevel(kind).ordinal();

@@ -34,7 +34,7 @@ public abstract class ScriptUtils {
   }
 
   /** Increments the counter variable in the scope and fails past the limit. */
-  public static int incrementCounter(Scope2 scope) {
+  public static int incrementCounter(ScriptScope scope) {
     String accVar = StringTable.get(11409);
     int count = toInt32(scope.getVariable(accVar).asNumber() + 1.0);
     if (count > 1000000) {

@@ -19,7 +19,7 @@ public final class StorageObject extends MapValue {
   @Override
   public final JsValue call(
       String functionName,
-      Scope2 scope,
+      ScriptScope scope,
       List args) {
     String setNameFunction = StringTable.get(10419);
     String setParamFunction = StringTable.get(10420);

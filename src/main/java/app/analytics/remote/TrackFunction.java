@@ -23,7 +23,7 @@ public final class TrackFunction extends BuiltinFunction implements Callable {
     }
 
     @Override
-    public final JsValue call(Scope2 scope, List<JsValue> args) {
+    public final JsValue call(ScriptScope scope, List<JsValue> args) {
         ScriptUtils.checkArgCount(name, 2, args);
         String eventName = scope.resolve(args.get(0)).toStringValue();
         JsValue params = scope.resolve(args.get(1));

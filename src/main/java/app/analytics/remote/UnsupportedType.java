@@ -28,7 +28,7 @@ public class UnsupportedType implements JsValue {
     }
 
     @Override
-    public final JsValue call(String methodName, Scope2 scope, List<JsValue> arguments) {
+    public final JsValue call(String methodName, ScriptScope scope, List<JsValue> arguments) {
         throw new IllegalStateException(methodName);
     }
 

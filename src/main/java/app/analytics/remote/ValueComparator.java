@@ -11,9 +11,9 @@ public final class ValueComparator implements Comparator {
 
     public final ScriptFunction function;
 
-    public final Scope2 scope;
+    public final ScriptScope scope;
 
-    public ValueComparator(ScriptFunction function, Scope2 scope) {
+    public ValueComparator(ScriptFunction function, ScriptScope scope) {
         this.function = function;
         this.scope = scope;
     }

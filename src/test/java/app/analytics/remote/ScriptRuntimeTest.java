@@ -73,7 +73,7 @@ public class ScriptRuntimeTest {
     @Test
     public void trackRunsHandlersAndKeepsOnlyAcceptedChanges() throws Exception {
         final EventPipeline pipeline = new EventPipeline();
-        Scope2 scope = pipeline.scope;
+        ScriptScope scope = pipeline.scope;
         // The registered client and track functions are found by name, as a script call finds them.
         ScriptFunction client = (ScriptFunction) scope.resolve(new Environment.Statement(StringTable.get(11511), args()));
         final ScriptFunction track = (ScriptFunction) scope.resolve(new Environment.Statement(StringTable.get(11512), args()));
@@ -82,7 +82,7 @@ public class ScriptRuntimeTest {
         client.call(scope, args(new NumberValue(2.0), handler(StringTable.get(10420), new StringValue("dropped"), 2), new StringValue(main)));
         client.call(scope, args(new NumberValue(1.0), new FunctionValue2("f") {
             @Override
-            public JsValue invoke(Scope2 s, List<JsValue> a) {
+            public JsValue invoke(ScriptScope s, List<JsValue> a) {
                 MapValue params = new MapValue();
                 params.put("n", new NumberValue(3.0));
                 return track.call(s, args(new StringValue("extra"), params));
@@ -117,7 +117,7 @@ public class ScriptRuntimeTest {
                 logged.add(new Object[] {level, message, arguments, first, second})));
         Map<String, String> values = Collections.singletonMap("a.b", "found");
         pipeline.registerFunction(StringTable.get(1158), () -> new ResolveFunction(null, "", values::get));
-        Scope2 scope = pipeline.scope;
+        ScriptScope scope = pipeline.scope;
         JsValue group = scope.resolve(new Environment.Statement(StringTable.get(1160), args()));
         String log = StringTable.get(12475);
         group.call(log, scope, args(new NumberValue(2.9), new StringValue("m"), new NumberValue(7.0), JsValue.UNDEFINED));
@@ -134,7 +134,7 @@ public class ScriptRuntimeTest {
     private static FunctionValue2 handler(final String method, final JsValue value, final int code) {
         return new FunctionValue2("h") {
             @Override
-            public JsValue invoke(Scope2 scope, List<JsValue> arguments) {
+            public JsValue invoke(ScriptScope scope, List<JsValue> arguments) {
                 JsValue event = arguments.get(0);
                 List<JsValue> callArgs = method.equals(StringTable.get(10420))
                         ? args(new StringValue(method), value) : args(value);

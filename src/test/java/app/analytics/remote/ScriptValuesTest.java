@@ -99,11 +99,11 @@ public class ScriptValuesTest {
         array.set(2, new StringValue("c"));
         ScriptFunction concat = new FunctionValue2("concat") {
             @Override
-            public JsValue invoke(Scope2 scope, List<JsValue> arguments) {
+            public JsValue invoke(ScriptScope scope, List<JsValue> arguments) {
                 return new StringValue(arguments.get(0).toStringValue() + arguments.get(1).toStringValue());
             }
         };
-        Scope2 scope = new Environment().globalScope;
+        ScriptScope scope = new Environment().globalScope;
         assertEquals(new StringValue("abc"), ArrayBuiltins.reduceArray(array, scope, Arrays.<JsValue>asList(concat), true));
         assertEquals(new StringValue(">cba"),
                 ArrayBuiltins.reduceArray(array, scope, Arrays.<JsValue>asList(concat, new StringValue(">")), false));

@@ -10,23 +10,23 @@ import java.util.function.BiFunction;
  * A script scope: variables and constants of its own, looked up through its parents; resolving a
  * statement hands it to the evaluator that the root scope was made with.
  */
-public final class Scope2 {
-    public final Scope2 parent;
-    public final BiFunction<Scope2, JsValue, JsValue> evaluator;
+public final class ScriptScope {
+    public final ScriptScope parent;
+    public final BiFunction<ScriptScope, JsValue, JsValue> evaluator;
     public final Map<String, JsValue> values = new HashMap<>();
     public final Set<String> constants = new HashSet<>();
 
-    public Scope2(BiFunction<Scope2, JsValue, JsValue> evaluator) {
+    public ScriptScope(BiFunction<ScriptScope, JsValue, JsValue> evaluator) {
         this(null, evaluator);
     }
 
-    public Scope2(Scope2 parent, BiFunction<Scope2, JsValue, JsValue> evaluator) {
+    public ScriptScope(ScriptScope parent, BiFunction<ScriptScope, JsValue, JsValue> evaluator) {
         this.parent = parent;
         this.evaluator = evaluator;
     }
 
-    public final Scope2 createScope() {
-        return new Scope2(this, evaluator);
+    public final ScriptScope createScope() {
+        return new ScriptScope(this, evaluator);
     }
 
     public final JsValue resolve(JsValue value) {
@@ -34,7 +34,7 @@ public final class Scope2 {
     }
 
     public final boolean has(String name) {
-        for (Scope2 scope = this; scope != null; scope = scope.parent) {
+        for (ScriptScope scope = this; scope != null; scope = scope.parent) {
             if (scope.values.containsKey(name)) {
                 return true;
             }
@@ -44,7 +44,7 @@ public final class Scope2 {
 
     /** The variable's value from the nearest scope that has it; throws when none has. */
     public final JsValue lookup(String name) {
-        for (Scope2 scope = this; scope != null; scope = scope.parent) {
+        for (ScriptScope scope = this; scope != null; scope = scope.parent) {
             if (scope.values.containsKey(name)) {
                 return scope.values.get(name);
             }
@@ -90,7 +90,7 @@ public final class Scope2 {
 
     /** Sets the variable in the nearest scope that has it; constants are left unchanged. */
     public final void assign(String name, JsValue value) {
-        for (Scope2 scope = this; scope != null; scope = scope.parent) {
+        for (ScriptScope scope = this; scope != null; scope = scope.parent) {
             if (scope.values.containsKey(name)) {
                 if (!scope.constants.contains(name)) {
                     scope.values.put(name, value);
