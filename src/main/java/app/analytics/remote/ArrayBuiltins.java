@@ -144,7 +144,7 @@ public abstract class ArrayBuiltins {
                 // Returns true when the callback result is truthy for every present element.
                 ScriptUtils.checkArgCount(allMatchName, 1, arguments);
                 JsValue everyCallback = scope.resolve(arguments.get(0));
-                if (!(everyCallback instanceof FunctionValue2)) {
+                if (!(everyCallback instanceof DefinedFunction)) {
                     throw new IllegalArgumentException(notCallableMessage);
                 }
 
@@ -155,7 +155,7 @@ public abstract class ArrayBuiltins {
                 } else {
                     // Passing false as the stop value ends the scan at the first falsy result. The
                     // kept set then holds fewer entries than the array and the result is false.
-                    ArrayValue filtered = filterIndices(array, scope, (FunctionValue2)everyCallback, false, true);
+                    ArrayValue filtered = filterIndices(array, scope, (DefinedFunction)everyCallback, false, true);
 
                     // This compares entry counts, so it depends on size() counting only present
                     // entries on both sides.
@@ -169,7 +169,7 @@ public abstract class ArrayBuiltins {
                 // Returns the elements for which the callback result is truthy.
                 ScriptUtils.checkArgCount(keepMatchingName, 1, arguments);
                 JsValue filterCallback = scope.resolve(arguments.get(0));
-                if (!(filterCallback instanceof FunctionValue2)){
+                if (!(filterCallback instanceof DefinedFunction)){
                     throw new IllegalArgumentException(notCallableMessage);
                 }
 
@@ -180,7 +180,7 @@ public abstract class ArrayBuiltins {
                     // The values are copied before the callbacks run, so a callback that changes
                     // the array does not change which values are returned.
                     JsValue originalArray = array.copy();
-                    ArrayValue filteredIndices = filterIndices(array, scope, (FunctionValue2)filterCallback, null, true);
+                    ArrayValue filteredIndices = filterIndices(array, scope, (DefinedFunction)filterCallback, null, true);
 
                     matchingArray = new ArrayValue();
                     Iterator<Integer> indices = filteredIndices.indices();
@@ -198,13 +198,13 @@ public abstract class ArrayBuiltins {
                 // Calls the callback for every present element.
                 ScriptUtils.checkArgCount(visitEachName, 1, arguments);
                 JsValue predicate = scope.resolve(arguments.get(0));
-                if (!(predicate instanceof FunctionValue2)) {
+                if (!(predicate instanceof DefinedFunction)) {
                     throw new IllegalArgumentException(notCallableMessage);
                 }
                 if (array.length() == 0) {
                     return JsValue.UNDEFINED;
                 } else {
-                    FunctionValue2 predicateFunction = (FunctionValue2) predicate;
+                    DefinedFunction predicateFunction = (DefinedFunction) predicate;
                     // The results array is built and then dropped; only the callback calls matter
                     // here.
                     filterIndices(array, scope, predicateFunction, null, null);
@@ -300,13 +300,13 @@ public abstract class ArrayBuiltins {
                 // Returns the callback results at the indices of the present elements.
                 ScriptUtils.checkArgCount(mapResultsName, 1, arguments);
                 JsValue mapCallbackObject = scope.resolve(arguments.get(0));
-                if (!(mapCallbackObject instanceof FunctionValue2)) {
+                if (!(mapCallbackObject instanceof DefinedFunction)) {
                     throw new IllegalArgumentException(notCallableMessage);
                 }
                 if (array.size() == 0) {
                     return new ArrayValue();
                 } else {
-                    FunctionValue2 mapCallback = (FunctionValue2) mapCallbackObject;
+                    DefinedFunction mapCallback = (DefinedFunction) mapCallbackObject;
                     // With no stop value and no keep filter, every callback result is kept at its
                     // source index. A sparse input therefore gives a sparse result.
                     ArrayValue results = filterIndices(array, scope, mapCallback, null, null);
@@ -421,7 +421,7 @@ public abstract class ArrayBuiltins {
                 ScriptUtils.checkArgCount(anyMatchName, 1, arguments);
                 JsValue predicate2 = scope.resolve(arguments.get(0));
                 // Unlike the other callback branches, this check accepts any ScriptFunction, not only
-                // FunctionValue2.
+                // DefinedFunction.
                 if (!(predicate2 instanceof ScriptFunction)) {
                     throw new IllegalArgumentException(notCallableMessage);
                 }

@@ -21,11 +21,11 @@ public final class ClientFunction extends BuiltinFunction {
         ScriptUtils.checkArgCount(name, 3, args);
         JsValue id = scope.resolve(args.get(0));
         JsValue handler = scope.resolve(args.get(1));
-        if (!(handler instanceof FunctionValue2)) {
+        if (!(handler instanceof DefinedFunction)) {
             throw new IllegalArgumentException(handler.getClass().getCanonicalName());
         }
         String kind = scope.resolve(args.get(2)).toStringValue();
-        events.registerHandler(name, ScriptUtils.toInt32(id.toNumber()), (FunctionValue2) handler, kind);
+        events.registerHandler(name, ScriptUtils.toInt32(id.toNumber()), (DefinedFunction) handler, kind);
         return JsValue.UNDEFINED;
     }
 }

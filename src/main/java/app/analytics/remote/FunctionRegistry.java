@@ -15,7 +15,7 @@ public final class FunctionRegistry {
     secondaryHandlers = new TreeMap();
   }
 
-  public static final int callHandler(ScriptScope scope, FunctionValue2 handler, JsValue trackedEventProxy) {
+  public static final int callHandler(ScriptScope scope, DefinedFunction handler, JsValue trackedEventProxy) {
     JsValue result =
         handler.apply(scope, Collections.singletonList(trackedEventProxy));
     if (result instanceof NumberValue) {
@@ -26,8 +26,8 @@ public final class FunctionRegistry {
   }
 
 
-  public final void registerHandler(String locale, int handlerId, FunctionValue2 handlerFn, String callback) {
-    TreeMap<Integer, FunctionValue2> map;
+  public final void registerHandler(String locale, int handlerId, DefinedFunction handlerFn, String callback) {
+    TreeMap<Integer, DefinedFunction> map;
 
     if (StringTable.get(7457).equals(callback)) {
       map = secondaryHandlers;
@@ -54,7 +54,7 @@ public final class FunctionRegistry {
     while (handlerIterator.hasNext()) {
       Integer nextKey = handlerIterator.next();
       TrackedEvent eventCopy = eventState.getDraft().clone();
-      int result = callHandler(scope, (FunctionValue2) mainHandlers.get(nextKey), trackedEventProxy);
+      int result = callHandler(scope, (DefinedFunction) mainHandlers.get(nextKey), trackedEventProxy);
       if (result == 2 || result == -1) {
         eventState.setDraft(eventCopy);
       }
@@ -62,7 +62,7 @@ public final class FunctionRegistry {
     Iterator<Integer> finalizerIterator = secondaryHandlers.keySet().iterator();
     while (finalizerIterator.hasNext()) {
       Integer key = finalizerIterator.next();
-      callHandler(scope, (FunctionValue2) secondaryHandlers.get(key), trackedEventProxy);
+      callHandler(scope, (DefinedFunction) secondaryHandlers.get(key), trackedEventProxy);
     }
   }
 

@@ -156,7 +156,7 @@ public final class ScriptOperators extends RegistryBase {
                     result = StringTable.get(32733);
                 } else if (value instanceof StringValue) {
                     result = StringTable.get(32734);
-                } else if (value instanceof FunctionValue2) {
+                } else if (value instanceof DefinedFunction) {
                     result = StringTable.get(32735);
                 } else {
                     if (value instanceof UnsupportedType || value instanceof PropertyValue) {

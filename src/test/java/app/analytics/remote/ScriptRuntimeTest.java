@@ -80,7 +80,7 @@ public class ScriptRuntimeTest {
         String main = StringTable.get(7458), secondary = StringTable.get(7457);
         client.call(scope, args(new NumberValue(1.0), handler(StringTable.get(10419), new StringValue("renamed"), 1), new StringValue(main)));
         client.call(scope, args(new NumberValue(2.0), handler(StringTable.get(10420), new StringValue("dropped"), 2), new StringValue(main)));
-        client.call(scope, args(new NumberValue(1.0), new FunctionValue2("f") {
+        client.call(scope, args(new NumberValue(1.0), new DefinedFunction("f") {
             @Override
             public JsValue invoke(ScriptScope s, List<JsValue> a) {
                 MapValue params = new MapValue();
@@ -131,8 +131,8 @@ public class ScriptRuntimeTest {
     }
 
     /** A configured handler: calls one method of the event it gets with one value, returns code. */
-    private static FunctionValue2 handler(final String method, final JsValue value, final int code) {
-        return new FunctionValue2("h") {
+    private static DefinedFunction handler(final String method, final JsValue value, final int code) {
+        return new DefinedFunction("h") {
             @Override
             public JsValue invoke(ScriptScope scope, List<JsValue> arguments) {
                 JsValue event = arguments.get(0);

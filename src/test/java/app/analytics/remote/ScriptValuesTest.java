@@ -97,7 +97,7 @@ public class ScriptValuesTest {
         array.set(0, new StringValue("a"));
         array.set(1, new StringValue("b"));
         array.set(2, new StringValue("c"));
-        ScriptFunction concat = new FunctionValue2("concat") {
+        ScriptFunction concat = new DefinedFunction("concat") {
             @Override
             public JsValue invoke(ScriptScope scope, List<JsValue> arguments) {
                 return new StringValue(arguments.get(0).toStringValue() + arguments.get(1).toStringValue());

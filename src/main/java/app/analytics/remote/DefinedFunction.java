@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * A script function defined by the configuration, applied to resolved arguments.
  */
-public abstract class FunctionValue2 extends ScriptFunction {
-    public FunctionValue2(String name) {
+public abstract class DefinedFunction extends ScriptFunction {
+    public DefinedFunction(String name) {
         super(name);
     }
 
