@@ -621,26 +621,22 @@ public final class AnalyticsEventManager extends AppInfoBase {
         AtomicReference atomicReference = new AtomicReference();
         // All fetch methods block the caller for up to 15 seconds and return null if the task has
         // not filled the reference by then.
-        Boolean bool = (Boolean) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21204), new FlagWaiter(this, atomicReference));
-        return bool;
+        return (Boolean) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21204), new FlagWaiter(this, atomicReference));
     }
 
     public final Double fetchDoubleValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Double d2 = (Double) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21205), new BlockingValueTask(this, atomicReference));
-        return d2;
+        return (Double) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21205), new BlockingValueTask(this, atomicReference));
     }
 
     public final Integer fetchIntegerValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Integer num = (Integer) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21206), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_INT));
-        return num;
+        return (Integer) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21206), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_INT));
     }
 
     public final Long fetchLongValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Long l = (Long) this.context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21207), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_LONG));
-        return l;
+        return (Long) this.context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21207), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_LONG));
     }
 
     public final String getCurrentAppId() {
@@ -671,8 +667,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final String fetchStringValue() {
         AtomicReference atomicReference = new AtomicReference();
-        String str = (String) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21208), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_STRING));
-        return str;
+        return (String) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21208), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_STRING));
     }
 
     /**

@@ -309,8 +309,7 @@ public abstract class ArrayBuiltins {
                     DefinedFunction mapCallback = (DefinedFunction) mapCallbackObject;
                     // With no stop value and no keep filter, every callback result is kept at its
                     // source index. A sparse input therefore gives a sparse result.
-                    ArrayValue results = filterIndices(array, scope, mapCallback, null, null);
-                    return results;
+                    return filterIndices(array, scope, mapCallback, null, null);
                 }
             }
             case 8: {

@@ -61,8 +61,7 @@ public abstract class ContentValueCache {
       }
       token = cacheToken;
       if (cache.containsKey(name)) {
-        String result = cache.get(name);
-        return result;
+        return cache.get(name);
       }
       int length = NO_STRINGS.length;
     }

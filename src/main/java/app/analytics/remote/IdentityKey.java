@@ -15,8 +15,7 @@ public final class IdentityKey {
             return false;
         }
         var identity = (IdentityKey)obj;
-        var isEqual = this.identity == identity.identity && this.code == identity.code;
-        return isEqual;
+        return this.identity == identity.identity && this.code == identity.code;
     }
 
     @Override
