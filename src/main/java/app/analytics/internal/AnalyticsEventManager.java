@@ -103,7 +103,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (newlyGranted == 0 && !changed) {
             return;
         }
-        manager.context.getSessionHelper().rotateRandomId();
+        manager.context.getAppMetadataHelper().rotateRandomId();
     }
 
     public static void persistConsent(AnalyticsEventManager manager, ConsentSettings settings, int priority, long sequence, boolean z, boolean z1) {
@@ -937,7 +937,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             return;
         }
 
-        List allowedEvents = context.getSessionHelper().getMatchedPackages();
+        List allowedEvents = context.getAppMetadataHelper().getMatchedPackages();
         // A null list allows every event; a non-null list allows only the names it contains.
         if (allowedEvents != null && !allowedEvents.contains(str2)) {
             context.getLogger().getDebugLogger().log(StringTable.get(21235), str2, str);
@@ -1212,7 +1212,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         PipelineResetFeature.ensureLoaded();
         if (context.getSettings().isEnabled(null, FeatureFlags.pipelineReset)) {
-            context.getSessionHelper().rotateRandomId();
+            context.getAppMetadataHelper().rotateRandomId();
         }
 
         boolean enabled = context.isCollectionEnabled();

@@ -101,7 +101,7 @@ public class AppMeasurementDynamiteService extends Binder implements Measurement
     public void getGmpAppId(BundleCallback callback) {
         checkInitialized();
         ServiceContext serviceContext = this.context;
-        serviceContext.getTaskExecutor().post(() -> serviceContext.getUtilityHelper().deliverResult(callback, serviceContext.getSessionHelper().getGmpAppId()));
+        serviceContext.getTaskExecutor().post(() -> serviceContext.getUtilityHelper().deliverResult(callback, serviceContext.getAppMetadataHelper().getGmpAppId()));
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class BlacklistRemovalRunnable implements Runnable {
     public final void run() {
         AppInfoBase component = this.owner;
         String id = this.appId;
-        if (component.context.getSessionHelper().updatePendingValue(id)) {
-            component.context.getSessionHelper().rotateRandomId();
+        if (component.context.getAppMetadataHelper().updatePendingValue(id)) {
+            component.context.getAppMetadataHelper().rotateRandomId();
         }
     }
 }

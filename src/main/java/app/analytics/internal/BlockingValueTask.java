@@ -21,7 +21,7 @@ public final class BlockingValueTask implements Runnable {
         // wakes the waiter, though it leaves the value unset.
         synchronized (this.result) {
             try {
-                this.result.set(this.owner.context.getSettings().getFlagValue(this.owner.context.getSessionHelper().getAppId(), FeatureFlags.SYNC_QUERY_FLAG));
+                this.result.set(this.owner.context.getSettings().getFlagValue(this.owner.context.getAppMetadataHelper().getAppId(), FeatureFlags.SYNC_QUERY_FLAG));
             } finally {
                 this.result.notify();
             }

@@ -21,7 +21,7 @@ public final class ConfigFetchTask implements Runnable {
         synchronized(result) {
             try {
                 result.set(service.context.getSettings().getFlagValue(
-                    service.context.getSessionHelper().getAppId(),
+                    service.context.getAppMetadataHelper().getAppId(),
                     FeatureFlags.FETCH_LIMIT));
             } finally {
                 result.notify();

@@ -24,7 +24,7 @@ public final class DelayedEventTask implements Runnable {
         final long timestamp = this.timestamp;
         // When a stored value is present, consent from this bundle is ignored and only a warning
         // is logged.
-        if (!TextUtils.isEmpty(owner.context.getSessionHelper().pendingValue)) {
+        if (!TextUtils.isEmpty(owner.context.getAppMetadataHelper().pendingValue)) {
             owner.context.getLogger().getWarnLoggerSensitive()
                     .log(StringTable.a(29069));
         } else {

@@ -14,7 +14,7 @@ public final class FlagWaiter implements Runnable {
     public final void run() {
         synchronized (this.reference) {
             try {
-                boolean enabled = this.manager.context.getSettings().isEnabled(this.manager.context.getSessionHelper().getAppId(), FeatureFlags.APP_SCOPED_FLAG);
+                boolean enabled = this.manager.context.getSettings().isEnabled(this.manager.context.getAppMetadataHelper().getAppId(), FeatureFlags.APP_SCOPED_FLAG);
                 this.reference.set(enabled);
             } finally {
                 this.reference.notify();

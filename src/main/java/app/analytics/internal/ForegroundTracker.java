@@ -48,7 +48,7 @@ public final class ForegroundTracker {
             this.owner.context.getPrefsHelper().measurementEnabled.setStoredValue(true);
             SessionResetFlags.init();
             if (this.owner.context.getSettings().isEnabled(null, FeatureFlags.RESET_SESSION_ON_EXPIRY)) {
-                this.owner.context.getSessionHelper().rotateRandomId();
+                this.owner.context.getAppMetadataHelper().rotateRandomId();
             }
         }
         // This runs whether or not the session expired, so lastPaused always moves to

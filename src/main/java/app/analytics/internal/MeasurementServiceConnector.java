@@ -148,7 +148,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
     }
 
     public final AppMetadataParcel createMetadata() {
-        return this.context.getSessionHelper().createAppData(null);
+        return this.context.getAppMetadataHelper().createAppData(null);
     }
 
     /**

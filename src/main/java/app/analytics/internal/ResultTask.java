@@ -21,7 +21,7 @@ public final class ResultTask implements Runnable {
         // notify runs in finally, so the waiter wakes even when the lookup throws.
         synchronized (this.result) {
             try {
-                this.result.set(this.owner.context.getSettings().getFlagValue(this.owner.context.getSessionHelper().getAppId(), this.flag));
+                this.result.set(this.owner.context.getSettings().getFlagValue(this.owner.context.getAppMetadataHelper().getAppId(), this.flag));
             } finally {
                 this.result.notify();
             }

@@ -73,7 +73,7 @@ public final class ServiceContext implements MeasurementContext {
     public final SessionTimerTracker errorHandler;
     public final LogFormatter batchPipeline;
     public AccountLocaleCache registrar;
-    public AppMetadataHelper sessionHelper;
+    public AppMetadataHelper appMetadataHelper;
     public SqliteStore metadataHelper;
     public final AppLogger logger;
     public final TaskExecutor taskExecutor;
@@ -235,7 +235,7 @@ public final class ServiceContext implements MeasurementContext {
     }
 
     /**
-     * Must run on the task executor thread. It creates registrar, sessionHelper, metadataHelper
+     * Must run on the task executor thread. It creates registrar, appMetadataHelper, metadataHelper
      * and serviceHelper; their getters throw until this has run, and initialized becomes true only
      * at the very end.
      */
@@ -247,8 +247,8 @@ public final class ServiceContext implements MeasurementContext {
         ctx.registrar = new AccountLocaleCache(ctx);
         ctx.registrar.startIfNeeded();
 
-        ctx.sessionHelper = new AppMetadataHelper(ctx, metadata.firstOpenTime);
-        ctx.sessionHelper.startIfNeeded();
+        ctx.appMetadataHelper = new AppMetadataHelper(ctx, metadata.firstOpenTime);
+        ctx.appMetadataHelper.startIfNeeded();
 
         ctx.metadataHelper = new SqliteStore(ctx);
         ctx.metadataHelper.startIfNeeded();
@@ -258,13 +258,13 @@ public final class ServiceContext implements MeasurementContext {
 
         ctx.utilityHelper.start();
         ctx.prefsHelper.start();
-        ctx.sessionHelper.start();
+        ctx.appMetadataHelper.start();
 
         ctx.settings.refresh();
         ctx.getLogger().getInfoLogger().log(StringTable.get(8228), 73000L);
         ctx.getLogger().getInfoLogger().log(StringTable.get(8229));
 
-        String resolvedAppId = ctx.sessionHelper.getAppId();
+        String resolvedAppId = ctx.appMetadataHelper.getAppId();
         if (TextUtils.isEmpty(ctx.appId)) {
             if (ctx.getUtilityHelper().isValidAppId(resolvedAppId)) {
                 ctx.getLogger().getInfoLogger().log(StringTable.get(8230));
@@ -332,9 +332,9 @@ public final class ServiceContext implements MeasurementContext {
     }
 
     @Pure
-    public AppMetadataHelper getSessionHelper() {
-        requireReady(sessionHelper);
-        return sessionHelper;
+    public AppMetadataHelper getAppMetadataHelper() {
+        requireReady(appMetadataHelper);
+        return appMetadataHelper;
     }
 
     @Pure
@@ -520,7 +520,7 @@ public final class ServiceContext implements MeasurementContext {
         getTaskExecutor().assertOnThread();
         requireReadyService(getNetworkHelper());
 
-        String appId = getSessionHelper().getAppId();
+        String appId = getAppMetadataHelper().getAppId();
         Pair<String, Boolean> idInfo =
                 getPrefsHelper().getAdvertisingIdInfo(appId);
 
@@ -551,7 +551,7 @@ public final class ServiceContext implements MeasurementContext {
         }
 
         EventUtils utilities = getUtilityHelper();
-        getSessionHelper().context.settings.refresh();
+        getAppMetadataHelper().context.settings.refresh();
         // One less than the stored last run time; if nothing is stored and that is 0, this gives
         // -1.
         long timeSinceLastRun = getPrefsHelper().lastRunTime.get() - 1L;
@@ -616,7 +616,7 @@ public final class ServiceContext implements MeasurementContext {
 
         // 2. If GMP App ID is present, just use default consent
         if (!applyConsen) {
-            if (!TextUtils.isEmpty(getSessionHelper().getGmpAppId()) &&
+            if (!TextUtils.isEmpty(getAppMetadataHelper().getGmpAppId()) &&
                     (storedPriority == 0 || storedPriority == 30
                             || storedPriority == 10 || storedPriority == 30
                             || storedPriority == 30 || storedPriority == 40)) {
@@ -630,7 +630,7 @@ public final class ServiceContext implements MeasurementContext {
 
         // 3. If no GMP App ID, use consent params
         if (!applyConsen) {
-            if (TextUtils.isEmpty(getSessionHelper().getGmpAppId())
+            if (TextUtils.isEmpty(getAppMetadataHelper().getGmpAppId())
                     && params != null && params.extras != null
                     && getPrefsHelper().isWithinSampleRate(30)) {
                 consentFromParams = ConsentSettings.fromBundle(params.extras);
@@ -689,15 +689,15 @@ public final class ServiceContext implements MeasurementContext {
                         StringTable.get(8270));
             }
         } else {
-            if (!TextUtils.isEmpty(getSessionHelper().getGmpAppId())
-                    || !TextUtils.isEmpty(getSessionHelper().getAppInstanceId())) {
+            if (!TextUtils.isEmpty(getAppMetadataHelper().getGmpAppId())
+                    || !TextUtils.isEmpty(getAppMetadataHelper().getAppInstanceId())) {
                 EventUtils utils = getUtilityHelper();
-                String currentGmpId = getSessionHelper().getGmpAppId();
+                String currentGmpId = getAppMetadataHelper().getGmpAppId();
                 MeasurementPreferences gmpPrefs = getPrefsHelper();
                 gmpPrefs.checkOnWorkerThread();
                 String lastGmpId = gmpPrefs.getPreferences().getString(
                         StringTable.get(8271), null);
-                String currentAppInstanceId = getSessionHelper().getAppInstanceId();
+                String currentAppInstanceId = getAppMetadataHelper().getAppInstanceId();
                 MeasurementPreferences instancePrefs = getPrefsHelper();
                 instancePrefs.checkOnWorkerThread();
                 String lastAppInstanceId = instancePrefs.getPreferences().getString(
@@ -732,12 +732,12 @@ public final class ServiceContext implements MeasurementContext {
                 prefs.checkOnWorkerThread();
                 prefs.getPreferences().edit().putString(
                         StringTable.get(8271),
-                        getSessionHelper().getGmpAppId()).apply();
+                        getAppMetadataHelper().getGmpAppId()).apply();
                 prefs = getPrefsHelper();
                 prefs.checkOnWorkerThread();
                 prefs.getPreferences().edit().putString(
                         StringTable.get(8272),
-                        getSessionHelper().getAppInstanceId()).apply();
+                        getAppMetadataHelper().getAppInstanceId()).apply();
             }
 
             // Always clear stored app instance ID if no analytics consent
@@ -762,8 +762,8 @@ public final class ServiceContext implements MeasurementContext {
                 }
             }
 
-            if (!TextUtils.isEmpty(getSessionHelper().getGmpAppId())
-                    || !TextUtils.isEmpty(getSessionHelper().getAppInstanceId())) {
+            if (!TextUtils.isEmpty(getAppMetadataHelper().getGmpAppId())
+                    || !TextUtils.isEmpty(getAppMetadataHelper().getAppInstanceId())) {
                 boolean collectionEnabled = isCollectionEnabled();
 
                 // If no stored preference and not disabled, store the current state
@@ -845,12 +845,12 @@ public final class ServiceContext implements MeasurementContext {
             cachedCollectionAllowed = allowed;
             if (allowed) {
                 boolean consentOk = getUtilityHelper().isConsentValid(
-                        getSessionHelper().getGmpAppId(),
-                        getSessionHelper().getAppInstanceId());
+                        getAppMetadataHelper().getGmpAppId(),
+                        getAppMetadataHelper().getAppInstanceId());
                 // Even when the consent check fails, collection is still allowed as long as an app
                 // instance id exists.
                 cachedCollectionAllowed = consentOk || !TextUtils.isEmpty(
-                        getSessionHelper().getAppInstanceId());
+                        getAppMetadataHelper().getAppInstanceId());
             }
         }
 
