@@ -50,13 +50,13 @@ public class AppMeasurementDynamiteService extends Binder implements Measurement
     @Override
     public void beginAdUnitExposure(String str, long timestamp) {
         checkInitialized();
-        this.context.getErrorHandler().beginTimerAsync(str, timestamp);
+        this.context.getSessionTimerTracker().beginTimerAsync(str, timestamp);
     }
 
     @Override
     public void endAdUnitExposure(String str, long timestamp) {
         checkInitialized();
-        this.context.getErrorHandler().endTimerAsync(str, timestamp);
+        this.context.getSessionTimerTracker().endTimerAsync(str, timestamp);
     }
 
     @Override

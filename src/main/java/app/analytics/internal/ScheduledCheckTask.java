@@ -18,8 +18,8 @@ public final class ScheduledCheckTask
         timer.owner.checkOnWorkerThread();
         // Recording usage and reporting the elapsed time each read the clock separately.
         timer.recordUsage(false, false, timer.owner.context.getClock().getElapsedTime());
-        SessionTimerTracker usageErrorHandler = timer.owner.context.getErrorHandler();
+        SessionTimerTracker tracker = timer.owner.context.getSessionTimerTracker();
         long elapsed = timer.owner.context.getClock().getElapsedTime();
-        usageErrorHandler.flushTimers(elapsed);
+        tracker.flushTimers(elapsed);
     }
 }

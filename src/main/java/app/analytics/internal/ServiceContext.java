@@ -70,7 +70,7 @@ public final class ServiceContext implements MeasurementContext {
     public MeasurementServiceConnector serviceHelper;
     public final ClientAdapter networkHelper;
     public final EventUtils utilityHelper;
-    public final SessionTimerTracker errorHandler;
+    public final SessionTimerTracker sessionTimerTracker;
     public final LogFormatter batchPipeline;
     public AccountLocaleCache registrar;
     public AppMetadataHelper appMetadataHelper;
@@ -148,7 +148,7 @@ public final class ServiceContext implements MeasurementContext {
 
         VerboseLogCheck configValidator = new VerboseLogCheck(metadata, this);
         batchPipeline = new LogFormatter(configValidator);
-        errorHandler = new SessionTimerTracker(this);
+        sessionTimerTracker = new SessionTimerTracker(this);
 
         eventHelper = new EventHelper(this);
         eventHelper.start();
@@ -902,11 +902,11 @@ public final class ServiceContext implements MeasurementContext {
     // --- Additional accessors ---
 
     @Pure
-    public SessionTimerTracker getErrorHandler() {
-        if (errorHandler == null) {
+    public SessionTimerTracker getSessionTimerTracker() {
+        if (sessionTimerTracker == null) {
             throw new IllegalStateException(StringTable.get(8280));
         }
-        return errorHandler;
+        return sessionTimerTracker;
     }
 
     @Pure
