@@ -246,16 +246,16 @@ public final class AnalyticsEventManager extends AppInfoBase {
         String name = bundle2.getString(nameKey);
         Object value = bundle2.get(valueKey);
         if (context.getUtilityHelper().validateUserPropertyName(name) != 0) {
-            context.getLogger().getErrorLogger().log(StringTable.get(21174), context.getBatchPipeline().formatEntityName(name));
+            context.getLogger().getErrorLogger().log(StringTable.get(21174), context.getNameFormatter().formatEntityName(name));
             return;
         }
         if (context.getUtilityHelper().validateUserPropertyValue(name, value) != 0) {
-            context.getLogger().getErrorLogger().log(StringTable.get(21173), context.getBatchPipeline().formatEntityName(name), value);
+            context.getLogger().getErrorLogger().log(StringTable.get(21173), context.getNameFormatter().formatEntityName(name), value);
             return;
         }
         Object normalized = context.getUtilityHelper().normalizeUserPropertyValue(name, value);
         if (normalized == null) {
-            context.getLogger().getErrorLogger().log(StringTable.get(21170), context.getBatchPipeline().formatEntityName(name), value);
+            context.getLogger().getErrorLogger().log(StringTable.get(21170), context.getNameFormatter().formatEntityName(name), value);
             return;
         }
         // The normalized value replaces the raw value before the bundle is queued.
@@ -268,7 +268,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (!TextUtils.isEmpty(bundle2.getString(str4))) {
             context.getSettings();
             if (j3 > 15552000000L || j3 < 1L) {
-                context.getLogger().getErrorLogger().log(StringTable.get(21171), context.getBatchPipeline().formatEntityName(name), j3);
+                context.getLogger().getErrorLogger().log(StringTable.get(21171), context.getNameFormatter().formatEntityName(name), j3);
                 return;
             }
         }
@@ -280,7 +280,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             context.getTaskExecutor().post(new EventRestoreTask(this, bundle2));
             return;
         }
-        context.getLogger().getErrorLogger().log(StringTable.get(21172), context.getBatchPipeline().formatEntityName(name), j4);
+        context.getLogger().getErrorLogger().log(StringTable.get(21172), context.getNameFormatter().formatEntityName(name), j4);
     }
 
     public final void setConsentFromBundle(Bundle bundle, int i2, long j2) {
@@ -995,7 +995,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 }
                 if (nameError != 0) {
                     LevelLogger userErrorLogger = context.getLogger().getWarnLogger();
-                    String formattedName = context.getBatchPipeline().formatEventName(str2);
+                    String formattedName = context.getNameFormatter().formatEventName(str2);
                     userErrorLogger.log(StringTable.get(21245), formattedName);
                     EventUtils truncator = context.getUtilityHelper();
                     context.getSettings();
@@ -1022,8 +1022,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (z && this.eventInterceptor != null && !isReserved) {
             if (!equals) {
                 LevelLogger debugLogger = context.getLogger().getDebugLogger();
-                String formattedName = context.getBatchPipeline().formatEventName(str2);
-                String formattedParams = context.getBatchPipeline().formatBundle(bundle);
+                String formattedName = context.getNameFormatter().formatEventName(str2);
+                String formattedParams = context.getNameFormatter().formatBundle(bundle);
                 debugLogger.log(StringTable.get(21249), formattedName, formattedParams);
                 Preconditions.checkNotNull(this.eventInterceptor);
                 this.eventInterceptor.onEvent(str, str2, bundle, j2);
@@ -1039,7 +1039,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         int eventNameError = context.getUtilityHelper().validateEventName(str2);
         if (eventNameError != 0) {
             LevelLogger userErrorLogger = context.getLogger().getWarnLogger();
-            String formattedName = context.getBatchPipeline().formatEventName(str2);
+            String formattedName = context.getNameFormatter().formatEventName(str2);
             userErrorLogger.log(StringTable.get(21250), formattedName);
             EventUtils truncator = context.getUtilityHelper();
             context.getSettings();

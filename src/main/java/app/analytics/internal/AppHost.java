@@ -75,7 +75,7 @@ public class AppHost {
     }
 
     public final LogFormatter getNameFormatter() {
-        return this.serviceContext.getBatchPipeline();
+        return this.serviceContext.getNameFormatter();
     }
 
     public final MeasurementDatabase getDatabase() {

@@ -55,7 +55,7 @@ public final class EventParams {
                     // Values the sanitizer rejects are dropped with a warning; accepted values
                     // replace the originals.
                     if (sanitizeParam == null) {
-                        serviceContext.getLogger().getWarnLogger().log(invalidValueMessage, serviceContext.getBatchPipeline().formatParamName(key));
+                        serviceContext.getLogger().getWarnLogger().log(invalidValueMessage, serviceContext.getNameFormatter().formatParamName(key));
                         it.remove();
                     } else {
                         serviceContext.getUtilityHelper().putParam(bundle2, key, sanitizeParam);

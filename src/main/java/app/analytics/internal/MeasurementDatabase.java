@@ -260,7 +260,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			String args[] = { deleteWhere, extraPackage };
 			i = database.delete(StringTable.get(33498), StringTable.get(33499), args);
 		} catch (SQLiteException e) {
-			context.getLogger().getErrorLogger().log(StringTable.get(33500), AppLogger.wrap(deleteWhere), context.getBatchPipeline().formatEntityName(extraPackage), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33500), AppLogger.wrap(deleteWhere), context.getNameFormatter().formatEntityName(extraPackage), e);
 			// A delete failure is logged and reported as zero rows removed.
 			i = 0;
 		}
@@ -613,13 +613,13 @@ public final class MeasurementDatabase extends StatefulComponent {
 				LevelLogger logFailureInfo = context.getLogger().getErrorLogger();
 				String msg = StringTable.get(33568);
 				Object formatValue = AppLogger.wrap(appId);
-				String formatKey = context.getBatchPipeline().formatEntityName(key);
+				String formatKey = context.getNameFormatter().formatEntityName(key);
 				logFailureInfo.log(msg, formatValue, formatKey);
 			}
 
 			result = entry;
 		} catch (SQLiteException e) {
-			context.getLogger().getErrorLogger().log(StringTable.get(33569), AppLogger.wrap(appId), context.getBatchPipeline().formatEntityName(key), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33569), AppLogger.wrap(appId), context.getNameFormatter().formatEntityName(key), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -756,7 +756,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			result = snapshot;
 		} catch (SQLiteException e) {
-			context.getLogger().getErrorLogger().log(StringTable.get(33600), AppLogger.wrap(appId), context.getBatchPipeline().formatEventName(origin), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33600), AppLogger.wrap(appId), context.getNameFormatter().formatEventName(origin), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -799,7 +799,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			}
 			result = entry;
 		} catch (SQLiteException e) {
-			context.getLogger().getErrorLogger().log(StringTable.get(33607), AppLogger.wrap(filterName), context.getBatchPipeline().formatEntityName(filterValue), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33607), AppLogger.wrap(filterName), context.getNameFormatter().formatEntityName(filterValue), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -1164,7 +1164,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// Deleting is best effort. A failure is logged and not reported to the caller.
 			return;
 		} catch (SQLiteException e) {
-			context.getLogger().getErrorLogger().log(StringTable.get(33674), AppLogger.wrap(packageName), context.getBatchPipeline().formatEntityName(eventName), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33674), AppLogger.wrap(packageName), context.getNameFormatter().formatEntityName(eventName), e);
 			return;
 		}
 	}
@@ -1635,7 +1635,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		byte payloadBytes[] = payload.toByteArray();
 		LevelLogger tagChart = context.getLogger().getVerboseLogger();
 		String chartHK = StringTable.get(33756);
-		String hashedPackageName = context.getBatchPipeline().formatEventName(packageName);
+		String hashedPackageName = context.getNameFormatter().formatEventName(packageName);
 		// Only the app name, passed through the formatter, and the payload size are logged, not
 		// the payload itself.
 		Integer payloadSize = payloadBytes.length;

@@ -392,7 +392,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub
             final EventParams snapshot = new EventParams(eventStore.context, StringTable.get(3014), packageName, StringTable.get(3015), 0L, 0L, bundle);
             final byte[] bytes = eventStore.helper.getPayloadHelper().toProtoEvent(snapshot).toByteArray();
             final LevelLogger verboseLogger = eventStore.context.getLogger().getVerboseLogger();
-            final String formattedName = eventStore.context.getBatchPipeline().formatEventName(packageName);
+            final String formattedName = eventStore.context.getNameFormatter().formatEventName(packageName);
             final Integer size = bytes.length;
             verboseLogger.log(StringTable.get(3016), formattedName, size);
             final ContentValues values = new ContentValues();

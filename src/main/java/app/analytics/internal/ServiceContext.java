@@ -71,7 +71,7 @@ public final class ServiceContext implements MeasurementContext {
     public final ClientAdapter networkHelper;
     public final EventUtils utilityHelper;
     public final SessionTimerTracker sessionTimerTracker;
-    public final LogFormatter batchPipeline;
+    public final LogFormatter nameFormatter;
     public AccountLocaleCache registrar;
     public AppMetadataHelper appMetadataHelper;
     public SqliteStore metadataHelper;
@@ -147,7 +147,7 @@ public final class ServiceContext implements MeasurementContext {
         utilityHelper.startIfNeeded();
 
         VerboseLogCheck configValidator = new VerboseLogCheck(metadata, this);
-        batchPipeline = new LogFormatter(configValidator);
+        nameFormatter = new LogFormatter(configValidator);
         sessionTimerTracker = new SessionTimerTracker(this);
 
         eventHelper = new EventHelper(this);
@@ -910,8 +910,8 @@ public final class ServiceContext implements MeasurementContext {
     }
 
     @Pure
-    public LogFormatter getBatchPipeline() {
-        return batchPipeline;
+    public LogFormatter getNameFormatter() {
+        return nameFormatter;
     }
 
     /**
