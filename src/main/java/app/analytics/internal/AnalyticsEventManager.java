@@ -764,7 +764,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         SharedPreferences preferences = prefs.getPreferences();
         String str = StringTable.get(21219);
         String string = preferences.getString(str, null);
-        prefs.context.getRegistrar().ensureStarted();
+        prefs.context.getAccountLocaleCache().ensureStarted();
         String str2 = Build.VERSION.RELEASE;
         // Stores the current OS release when it changed. The old value is kept in string so the
         // change can be reported below.
@@ -776,7 +776,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // No event is logged on first run, when no previous release was stored.
         if (!TextUtils.isEmpty(string)) {
-            context.getRegistrar().ensureStarted();
+            context.getAccountLocaleCache().ensureStarted();
             if (!string.equals(str2)) {
                 // The OS version changed since the last run
                 Bundle bundle = new Bundle();

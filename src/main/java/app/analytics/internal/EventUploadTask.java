@@ -148,12 +148,12 @@ public final class EventUploadTask implements Callable {
                     }
                 }
             }
-            securityStub.context.getRegistrar().ensureStarted();
+            securityStub.context.getAccountLocaleCache().ensureStarted();
             appInfoBuilder.setDeviceModel(Build.MODEL);
-            securityStub.context.getRegistrar().ensureStarted();
+            securityStub.context.getAccountLocaleCache().ensureStarted();
             appInfoBuilder.setOsVersion(Build.VERSION.RELEASE);
-            appInfoBuilder.setTimeOffset((int) securityStub.context.getRegistrar().getLastCheckTime());
-            appInfoBuilder.setLocaleTag(securityStub.context.getRegistrar().getLocaleTag());
+            appInfoBuilder.setTimeOffset((int) securityStub.context.getAccountLocaleCache().getLastCheckTime());
+            appInfoBuilder.setLocaleTag(securityStub.context.getAccountLocaleCache().getLocaleTag());
             try {
                 // The instance id is derived only with analytics-storage consent; a failure aborts
                 // like the ad id path.
@@ -192,7 +192,7 @@ public final class EventUploadTask implements Callable {
             }
             PayloadHelper payloadHelper = securityStub.helper.getPayloadHelper();
             payloadHelper.context.getLogger().getVerboseLogger().log(StringTable.lookup(10232));
-            if (payloadHelper.context.getRegistrar().hasAccount()) {
+            if (payloadHelper.context.getAccountLocaleCache().hasAccount()) {
                 String propertyAppId = appRecord.getPackageName();
                 Preconditions.checkNotNull(propertyAppId);
                 if (appRecord.isStartupCompleted() && payloadHelper.helper.getSettings().isAppFlagged(propertyAppId)) {

@@ -72,7 +72,7 @@ public final class ServiceContext implements MeasurementContext {
     public final EventUtils utilityHelper;
     public final SessionTimerTracker sessionTimerTracker;
     public final LogFormatter nameFormatter;
-    public AccountLocaleCache registrar;
+    public AccountLocaleCache accountLocaleCache;
     public AppMetadataHelper appMetadataHelper;
     public SqliteStore metadataHelper;
     public final AppLogger logger;
@@ -235,7 +235,7 @@ public final class ServiceContext implements MeasurementContext {
     }
 
     /**
-     * Must run on the task executor thread. It creates registrar, appMetadataHelper, metadataHelper
+     * Must run on the task executor thread. It creates accountLocaleCache, appMetadataHelper, metadataHelper
      * and serviceHelper; their getters throw until this has run, and initialized becomes true only
      * at the very end.
      */
@@ -244,8 +244,8 @@ public final class ServiceContext implements MeasurementContext {
 
         ctx.settings.load();
 
-        ctx.registrar = new AccountLocaleCache(ctx);
-        ctx.registrar.startIfNeeded();
+        ctx.accountLocaleCache = new AccountLocaleCache(ctx);
+        ctx.accountLocaleCache.startIfNeeded();
 
         ctx.appMetadataHelper = new AppMetadataHelper(ctx, metadata.firstOpenTime);
         ctx.appMetadataHelper.startIfNeeded();
@@ -326,9 +326,9 @@ public final class ServiceContext implements MeasurementContext {
     }
 
     @Pure
-    public AccountLocaleCache getRegistrar() {
-        requireReadyService(registrar);
-        return registrar;
+    public AccountLocaleCache getAccountLocaleCache() {
+        requireReadyService(accountLocaleCache);
+        return accountLocaleCache;
     }
 
     @Pure
