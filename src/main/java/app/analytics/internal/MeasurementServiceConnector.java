@@ -160,7 +160,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         checkInitialized();
         for (int page = 0; page < 1001; page++) {
             List batch = new ArrayList();
-            List stored = this.context.getMetadataHelper().loadEntries(STORED_PAGE_SIZE);
+            List stored = this.context.getSqliteStore().loadEntries(STORED_PAGE_SIZE);
             if (stored != null) {
                 batch.addAll(stored);
             }
@@ -191,7 +191,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         checkOnWorkerThread();
         checkInitialized();
         AppMetadataParcel metadata = createMetadata();
-        boolean stored = this.context.getMetadataHelper().insertPayload(event);
+        boolean stored = this.context.getSqliteStore().insertPayload(event);
         runWhenConnected(new EventSendTask(this, true, metadata, stored, event, origin));
     }
 
@@ -199,7 +199,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         checkOnWorkerThread();
         checkInitialized();
         AppMetadataParcel metadata = createMetadata();
-        boolean stored = this.context.getMetadataHelper().insertMessage(property);
+        boolean stored = this.context.getSqliteStore().insertMessage(property);
         runWhenConnected(new ConditionalEventTask(this, metadata, stored, property));
     }
 
@@ -207,7 +207,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         checkOnWorkerThread();
         checkInitialized();
         AppMetadataParcel metadata = createMetadata();
-        boolean stored = this.context.getMetadataHelper().insertEventRecord(property);
+        boolean stored = this.context.getSqliteStore().insertEventRecord(property);
         runWhenConnected(new UserPropertyTask(this, true, metadata, stored, property, null));
     }
 
@@ -221,7 +221,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         checkOnWorkerThread();
         checkInitialized();
         AppMetadataParcel metadata = createMetadata();
-        this.context.getMetadataHelper().clearAll();
+        this.context.getSqliteStore().clearAll();
         runWhenConnected(new ServiceBindTask(this, metadata));
     }
 

@@ -74,7 +74,7 @@ public final class ServiceContext implements MeasurementContext {
     public final LogFormatter nameFormatter;
     public AccountLocaleCache accountLocaleCache;
     public AppMetadataHelper appMetadataHelper;
-    public SqliteStore metadataHelper;
+    public SqliteStore sqliteStore;
     public final AppLogger logger;
     public final TaskExecutor taskExecutor;
 
@@ -235,7 +235,7 @@ public final class ServiceContext implements MeasurementContext {
     }
 
     /**
-     * Must run on the task executor thread. It creates accountLocaleCache, appMetadataHelper, metadataHelper
+     * Must run on the task executor thread. It creates accountLocaleCache, appMetadataHelper, sqliteStore
      * and serviceHelper; their getters throw until this has run, and initialized becomes true only
      * at the very end.
      */
@@ -250,8 +250,8 @@ public final class ServiceContext implements MeasurementContext {
         ctx.appMetadataHelper = new AppMetadataHelper(ctx, metadata.firstOpenTime);
         ctx.appMetadataHelper.startIfNeeded();
 
-        ctx.metadataHelper = new SqliteStore(ctx);
-        ctx.metadataHelper.startIfNeeded();
+        ctx.sqliteStore = new SqliteStore(ctx);
+        ctx.sqliteStore.startIfNeeded();
 
         ctx.serviceHelper = new MeasurementServiceConnector(ctx);
         ctx.serviceHelper.startIfNeeded();
@@ -338,9 +338,9 @@ public final class ServiceContext implements MeasurementContext {
     }
 
     @Pure
-    public SqliteStore getMetadataHelper() {
-        requireReady(metadataHelper);
-        return metadataHelper;
+    public SqliteStore getSqliteStore() {
+        requireReady(sqliteStore);
+        return sqliteStore;
     }
 
     @Pure
@@ -720,7 +720,7 @@ public final class ServiceContext implements MeasurementContext {
                         prefs.setStoredDataCollectionPreference(storedPref);
                     }
 
-                    getMetadataHelper().clearAll();
+                    getSqliteStore().clearAll();
                     serviceHelper.resetAnalyticsData();
                     serviceHelper.disconnect();
                     getPrefsHelper().lastRunTime.set(startTime);
