@@ -93,7 +93,7 @@ public final class AlarmScheduler extends StatefulComponent {
         if (alarmManager != null) {
             this.context.getSettings();
             // Uses the elapsed-realtime clock; the repeat interval is at least ALARM_MIN_INTERVAL.
-            alarmManager.setInexactRepeating(2, now, Math.max(FeatureFlags.ALARM_MIN_INTERVAL.get(null).longValue(), j), pendingIntent());
+            alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, now, Math.max(FeatureFlags.ALARM_MIN_INTERVAL.get(null).longValue(), j), pendingIntent());
         }
     }
 

@@ -30,7 +30,7 @@ public final class ForegroundTracker {
             this.owner.context.getPrefsHelper().measurementEnabled.setStoredValue(true);
             android.app.ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new android.app.ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 this.owner.context.getLogger().getVerboseLogger().log(StringTable.get(15205));
                 endForegroundSession(this.owner.context.getClock().getTime(), false);
             }
