@@ -1,7 +1,7 @@
 package app.analytics.remote;
 
 /**
- * The limits and intervals that ConfigFlags2 answers.
+ * The limits and intervals that LimitFlags answers.
  */
 public interface ConfigFlagValues {
     String getStringFlagTwo();

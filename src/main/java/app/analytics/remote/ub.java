@@ -1,12 +1,12 @@
 package app.analytics.remote;
 
 /**
- * The limits of ConfigFlags2, created once and then read through this holder.
+ * The limits of LimitFlags, created once and then read through this holder.
  */
 public final class ub implements ValueSupplier {
     public static final ub INSTANCE = new ub();
 
-    public final ValueSupplier provider = Lazy.memoize(Lazy.of(new ConfigFlags2()));
+    public final ValueSupplier provider = Lazy.memoize(Lazy.of(new LimitFlags()));
 
     public static long a() {
         return INSTANCE.get().getHundred();

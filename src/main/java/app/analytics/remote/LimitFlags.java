@@ -6,7 +6,7 @@ import strings.StringTable;
  * Remote-configurable flags with default values; long defaults that look like durations are in
  * milliseconds.
  */
-public final class ConfigFlags2 implements ConfigFlagValues {
+public final class LimitFlags implements ConfigFlagValues {
     public static final Flag dayAlt;
 
     public static final Flag weekAlt;
