@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.analytics.remote.ub;
+import app.analytics.remote.LimitFlagsHolder;
 
 /**
  * The INIT_FLAG read forces FeatureFlags to initialize, then the value is narrowed to an int.
@@ -12,6 +12,6 @@ public final class IdSupplier implements FlagSupplier {
     public final Object get() {
         // reading the field makes sure FeatureFlags is initialized
         FeatureFlags flagValue = FeatureFlags.INSTANCE;
-        return (int) ub.a();
+        return (int) LimitFlagsHolder.getHundred();
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.analytics.remote.ub;
+import app.analytics.remote.LimitFlagsHolder;
 
 public final class IntCapabilityFlag implements FlagSupplier {
     public static final IntCapabilityFlag INSTANCE = new IntCapabilityFlag();
@@ -9,11 +9,11 @@ public final class IntCapabilityFlag implements FlagSupplier {
     }
 
     /**
-     * Reads FeatureFlags.INSTANCE and discards it, then returns ub.J() narrowed to int.
+     * Reads FeatureFlags.INSTANCE and discards it, then returns LimitFlagsHolder.getTwoHundred() narrowed to int.
      */
     @Override
     public final Object get() {
         FeatureFlags flags = FeatureFlags.INSTANCE;
-        return (int) ub.J();
+        return (int) LimitFlagsHolder.getTwoHundred();
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.analytics.remote.ub;
+import app.analytics.remote.LimitFlagsHolder;
 
 public final class IntCapabilityFlagAlt implements FlagSupplier {
     public static final IntCapabilityFlagAlt INSTANCE = new IntCapabilityFlagAlt();
@@ -9,11 +9,11 @@ public final class IntCapabilityFlagAlt implements FlagSupplier {
     }
 
     /**
-     * Reads FeatureFlags.INSTANCE and discards it, then returns ub.K() narrowed to int.
+     * Reads FeatureFlags.INSTANCE and discards it, then returns LimitFlagsHolder.getFifty() narrowed to int.
      */
     @Override
     public final Object get() {
         FeatureFlags flags = FeatureFlags.INSTANCE;
-        return (int) ub.K();
+        return (int) LimitFlagsHolder.getFifty();
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.analytics.remote.ub;
+import app.analytics.remote.LimitFlagsHolder;
 
 public final class UbIntCapabilityFlag implements FlagSupplier {
     public static final UbIntCapabilityFlag INSTANCE = new UbIntCapabilityFlag();
@@ -9,11 +9,11 @@ public final class UbIntCapabilityFlag implements FlagSupplier {
     }
 
     /**
-     * Reads FeatureFlags.INSTANCE and discards it, then returns ub.G() narrowed to int.
+     * Reads FeatureFlags.INSTANCE and discards it, then returns LimitFlagsHolder.getFiveHundred() narrowed to int.
      */
     @Override
     public final Object get() {
         FeatureFlags flags = FeatureFlags.INSTANCE;
-        return (int) ub.G();
+        return (int) LimitFlagsHolder.getFiveHundred();
     }
 }

@@ -3,24 +3,24 @@ package app.analytics.remote;
 /**
  * The limits of LimitFlags, created once and then read through this holder.
  */
-public final class ub implements ValueSupplier {
-    public static final ub INSTANCE = new ub();
+public final class LimitFlagsHolder implements ValueSupplier {
+    public static final LimitFlagsHolder INSTANCE = new LimitFlagsHolder();
 
     public final ValueSupplier provider = Lazy.memoize(Lazy.of(new LimitFlags()));
 
-    public static long a() {
+    public static long getHundred() {
         return INSTANCE.get().getHundred();
     }
 
-    public static long G() {
+    public static long getFiveHundred() {
         return INSTANCE.get().getFiveHundred();
     }
 
-    public static long J() {
+    public static long getTwoHundred() {
         return INSTANCE.get().getTwoHundred();
     }
 
-    public static long K() {
+    public static long getFifty() {
         return INSTANCE.get().getFifty();
     }
 
