@@ -2,10 +2,10 @@ package app.analytics.internal;
 
 import app.analytics.remote.LimitFlagsHolder;
 
-public final class UbIntCapabilityFlag implements FlagSupplier {
-    public static final UbIntCapabilityFlag INSTANCE = new UbIntCapabilityFlag();
+public final class LimitIntCapabilityFlag implements FlagSupplier {
+    public static final LimitIntCapabilityFlag INSTANCE = new LimitIntCapabilityFlag();
 
-    public UbIntCapabilityFlag() {
+    public LimitIntCapabilityFlag() {
     }
 
     /**
