@@ -594,7 +594,7 @@ public final class ServiceContext implements MeasurementContext {
                 getPrefsHelper().getConsentSettings();
         ConsentSettings consentFromParams = null;
         int priority = 100;
-        boolean applyConsen = false;
+        boolean applyConsent = false;
 
         // 1. Check for config consent first
         MeasurementPreferences priorityPrefs = getPrefsHelper();
@@ -610,26 +610,26 @@ public final class ServiceContext implements MeasurementContext {
             if (getPrefsHelper().isWithinSampleRate(-10)) {
                 consentFromParams = new ConsentSettings(prefConsent, adsConsent);
                 priority = -10;
-                applyConsen = true;
+                applyConsent = true;
             }
         }
 
         // 2. If GMP App ID is present, just use default consent
-        if (!applyConsen) {
+        if (!applyConsent) {
             if (!TextUtils.isEmpty(getAppMetadataHelper().getGmpAppId()) &&
                     (storedPriority == 0 || storedPriority == 30
                             || storedPriority == 10 || storedPriority == 30
                             || storedPriority == 30 || storedPriority == 40)) {
                 getAnalyticsHelper().setConsent(
                         ConsentSettings.DEFAULT, -10, startTime);
-                // Default consent is applied directly here, and applyConsen stays false, so step 3
+                // Default consent is applied directly here, and applyConsent stays false, so step 3
                 // below can still run.
-                applyConsen = false;
+                applyConsent = false;
             }
         }
 
         // 3. If no GMP App ID, use consent params
-        if (!applyConsen) {
+        if (!applyConsent) {
             if (TextUtils.isEmpty(getAppMetadataHelper().getGmpAppId())
                     && params != null && params.extras != null
                     && getPrefsHelper().isWithinSampleRate(30)) {
@@ -638,14 +638,14 @@ public final class ServiceContext implements MeasurementContext {
                 // force.
                 if (!consentFromParams.equals(ConsentSettings.DEFAULT)) {
                     priority = 30;
-                    applyConsen = true;
+                    applyConsent = true;
                 } else {
                     consentFromParams = null;
                 }
             }
         }
 
-        if (applyConsen) {
+        if (applyConsent) {
             getAnalyticsHelper().setConsent(
                     consentFromParams, priority, startTime);
             currentConsent = consentFromParams;
