@@ -11,14 +11,14 @@ import java.util.List;
  */
 public final class GroupFunction extends BuiltinFunction {
     public final FunctionGroup group;
-    public final boolean z;
-    public final boolean z2;
+    public final boolean first;
+    public final boolean second;
 
-    public GroupFunction(FunctionGroup group, boolean z, boolean z2) {
+    public GroupFunction(FunctionGroup group, boolean first, boolean second) {
         super(StringTable.get(12475));
         this.group = group;
-        this.z = z;
-        this.z2 = z2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class GroupFunction extends BuiltinFunction {
         for (int i = 2; i < args.size(); i++) {
             arguments.add(ScriptUtils.toJavaObject(scope.resolve(args.get(i))));
         }
-        FunctionGroup.getStore(group).log(level, message, arguments, z, z2);
+        FunctionGroup.getStore(group).log(level, message, arguments, first, second);
         return JsValue.UNDEFINED;
     }
 }
