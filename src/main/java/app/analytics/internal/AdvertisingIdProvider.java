@@ -29,38 +29,38 @@ public final class AdvertisingIdProvider extends StatefulComponent {
     }
 
     @Deprecated
-    public final Pair<String, Boolean> getAdIdInfo(String str) {
+    public final Pair<String, Boolean> getAdIdInfo(String appId) {
         checkInitialized();
         long currentTimeMillis = this.context.getClock().getTime();
-        CachedAdInfo cachedAdInfo = this.cache.get(str);
+        CachedAdInfo cachedAdInfo = this.cache.get(appId);
         // A fresh fetch happens when there is no entry or the current time has reached the expiry.
         if (cachedAdInfo == null || currentTimeMillis >= cachedAdInfo.expiry) {
-            String str2;
+            String adId;
             AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(true);
-            String str3 = StringTable.lookup(11639);
+            String defaultId = StringTable.lookup(11639);
             // The expiry is now plus the duration flag. For example, a fetch at 1,000 with a
             // duration of 60,000 expires at 61,000.
-            long longFlag = currentTimeMillis + this.context.getSettings().getLong(str, FeatureFlags.AD_ID_CACHE_DURATION);
+            long longFlag = currentTimeMillis + this.context.getSettings().getLong(appId, FeatureFlags.AD_ID_CACHE_DURATION);
             try {
                 AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this.context.getContext());
                 if (info == null) {
                     // A null info result returns the default value without caching it and without
                     // calling setShouldSkipGmsCoreVersionCheck(false).
-                    return new Pair(str3, Boolean.valueOf(false));
+                    return new Pair(defaultId, Boolean.valueOf(false));
                 }
-                str2 = info.getId();
-                if (str2 != null) {
-                    cachedAdInfo = new CachedAdInfo(str2, info.isLimitAdTrackingEnabled(), longFlag);
+                adId = info.getId();
+                if (adId != null) {
+                    cachedAdInfo = new CachedAdInfo(adId, info.isLimitAdTrackingEnabled(), longFlag);
                 } else {
                     // A null id is cached as the default value but keeps the tracking flag from
                     // info.
-                    cachedAdInfo = new CachedAdInfo(str3, info.isLimitAdTrackingEnabled(), longFlag);
+                    cachedAdInfo = new CachedAdInfo(defaultId, info.isLimitAdTrackingEnabled(), longFlag);
                 }
             } catch (Exception e) {
                 this.context.getLogger().getDebugLogger().log(StringTable.lookup(11640), e);
-                cachedAdInfo = new CachedAdInfo(str3, false, longFlag);
+                cachedAdInfo = new CachedAdInfo(defaultId, false, longFlag);
             }
-            this.cache.put(str, cachedAdInfo);
+            this.cache.put(appId, cachedAdInfo);
             AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(false);
             return new Pair(cachedAdInfo.value, Boolean.valueOf(cachedAdInfo.enabled));
         }
@@ -70,9 +70,9 @@ public final class AdvertisingIdProvider extends StatefulComponent {
     /**
      * Without ad storage consent, a fixed value and false are returned and nothing is fetched.
      */
-    public final Pair<String, Boolean> getAdIdForConsent(String str, ConsentSettings consentSettings) {
+    public final Pair<String, Boolean> getAdIdForConsent(String appId, ConsentSettings consentSettings) {
         if (consentSettings.isGranted(ConsentType.AD_STORAGE)) {
-            return getAdIdInfo(str);
+            return getAdIdInfo(appId);
         }
         Boolean valueOf = Boolean.valueOf(false);
         return new Pair(StringTable.lookup(11641), valueOf);
@@ -84,16 +84,16 @@ public final class AdvertisingIdProvider extends StatefulComponent {
     }
 
     @Deprecated
-    public final String hashAdId(String str, boolean z) {
+    public final String hashAdId(String appId, boolean useAdId) {
         checkInitialized();
-        String str2 = !z ? StringTable.lookup(11642) : getAdIdInfo(str).first;
+        String adId = !useAdId ? StringTable.lookup(11642) : getAdIdInfo(appId).first;
         MessageDigest digest = EventUtils.getMessageDigest();
         if (digest == null) {
             return null;
         }
         Object[] objArr = new Object[1];
         // Signum 1 makes the digest bytes read as a non-negative number before formatting.
-        objArr[0] = new BigInteger(1, digest.digest(str2.getBytes()));
+        objArr[0] = new BigInteger(1, digest.digest(adId.getBytes()));
         return String.format(Locale.US, StringTable.lookup(11643), objArr);
     }
 }
