@@ -74,8 +74,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
         if (consentSettings.isGranted(ConsentType.AD_STORAGE)) {
             return getAdIdInfo(appId);
         }
-        Boolean valueOf = Boolean.valueOf(false);
-        return new Pair(StringTable.lookup(11641), valueOf);
+        return new Pair(StringTable.lookup(11641), Boolean.valueOf(false));
     }
 
     @Override
