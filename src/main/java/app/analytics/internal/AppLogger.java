@@ -42,27 +42,27 @@ public final class AppLogger extends StatefulBase {
     }
 
     /**
-     * With z set, values are redacted: other objects become a fixed placeholder, throwables keep
+     * With redact set, values are redacted: other objects become a fixed placeholder, throwables keep
      * only the class name and one frame, and longs of 100 or more in magnitude become digit-count
      * ranges.
      */
-    public static String formatArgument(boolean z, Object obj) {
-        if (obj == null) {
+    public static String formatArgument(boolean redact, Object value) {
+        if (value == null) {
             return StringTable.lookup(11975);
         }
-        if (obj instanceof Integer) {
+        if (value instanceof Integer) {
             // Integers are widened so they take the same redaction path as longs.
-            obj = Long.valueOf(((Integer) obj).intValue());
+            value = Long.valueOf(((Integer) value).intValue());
         }
-        if (!(obj instanceof Long)) {
-            if (obj instanceof Boolean) {
-                return obj.toString();
+        if (!(value instanceof Long)) {
+            if (value instanceof Boolean) {
+                return value.toString();
             }
-            if (!(obj instanceof Throwable)) {
-                return obj instanceof LoggableString ? LoggableString.unwrap((LoggableString) obj) : !z ? obj.toString() : StringTable.lookup(11976);
+            if (!(value instanceof Throwable)) {
+                return value instanceof LoggableString ? LoggableString.unwrap((LoggableString) value) : !redact ? value.toString() : StringTable.lookup(11976);
             }
-            Throwable th = (Throwable) obj;
-            StringBuilder sb = new StringBuilder(z ? th.getClass().getName() : th.toString());
+            Throwable th = (Throwable) value;
+            StringBuilder sb = new StringBuilder(redact ? th.getClass().getName() : th.toString());
             String servicePackage = getPackageOf(ServiceContext.class.getCanonicalName());
             StackTraceElement[] stackTrace = th.getStackTrace();
             int length = stackTrace.length;
@@ -85,19 +85,19 @@ public final class AppLogger extends StatefulBase {
             }
             return sb.toString();
         }
-        if (!z) {
-            return obj.toString();
+        if (!redact) {
+            return value.toString();
         }
         // Values from -99 to 99 are printed exactly even when redacting.
-        if (Math.abs(((Long) obj).longValue()) < 100) {
-            return obj.toString();
+        if (Math.abs(((Long) value).longValue()) < 100) {
+            return value.toString();
         }
         String str = StringTable.lookup(11975);
-        if (obj.toString().charAt(0) == '-') {
+        if (value.toString().charAt(0) == '-') {
             str = StringTable.lookup(11976);
         }
         // Replace the exact value with the range of numbers having the same digit count
-        String string = String.valueOf(Math.abs(((Long) obj).longValue()));
+        String string = String.valueOf(Math.abs(((Long) value).longValue()));
         // Example: 4321 has four digits, giving 1000 and 9999.
         long lowerBound = Math.round(Math.pow(10.0d, string.length() - 1));
         long upperBound = Math.round(Math.pow(10.0d, string.length()) - 1.0d);
@@ -203,18 +203,18 @@ public final class AppLogger extends StatefulBase {
      * Joins the message and the three formatted arguments, placing delimiters only between
      * non-empty parts.
      */
-    public static String formatMessage(boolean z, String str, Object obj, Object obj2, Object obj3) {
+    public static String formatMessage(boolean redact, String message, Object arg1, Object arg2, Object arg3) {
         String lastDelimiter;
-        if (str == null) {
-            str = StringTable.lookup(11972);
+        if (message == null) {
+            message = StringTable.lookup(11972);
         }
-        String first = formatArgument(z, obj);
-        String second = formatArgument(z, obj2);
-        String third = formatArgument(z, obj3);
+        String first = formatArgument(redact, arg1);
+        String second = formatArgument(redact, arg2);
+        String third = formatArgument(redact, arg3);
         StringBuilder sb = new StringBuilder();
         String delimiter = StringTable.lookup(11972);
-        if (!TextUtils.isEmpty(str)) {
-            sb.append(str);
+        if (!TextUtils.isEmpty(message)) {
+            sb.append(message);
             delimiter = StringTable.lookup(11973);
         }
         if (!TextUtils.isEmpty(first)) {
@@ -237,15 +237,15 @@ public final class AppLogger extends StatefulBase {
     }
 
     /**
-     * z suppresses Android logging and z2 suppresses forwarding; only warn level and above are
+     * skipAndroidLog suppresses Android logging and skipForwarding suppresses forwarding; only warn level and above are
      * forwarded.
      */
-    public final void log(int i, boolean z, boolean z2, String str, Object obj, Object obj2, Object obj3) {
-        if (!z && Log.isLoggable(getLogTag(), i)) {
-            Log.println(i, getLogTag(), formatMessage(false, str, obj, obj2, obj3));
+    public final void log(int level, boolean skipAndroidLog, boolean skipForwarding, String message, Object arg1, Object arg2, Object arg3) {
+        if (!skipAndroidLog && Log.isLoggable(getLogTag(), level)) {
+            Log.println(level, getLogTag(), formatMessage(false, message, arg1, arg2, arg3));
         }
-        if (!z2 && i >= 5) {
-            Preconditions.checkNotNull(str);
+        if (!skipForwarding && level >= 5) {
+            Preconditions.checkNotNull(message);
             TaskExecutor taskExecutor = this.context.getTaskExecutorUnchecked();
             // With no usable executor the message is dropped after an error line is written.
             if (taskExecutor == null) {
@@ -257,10 +257,10 @@ public final class AppLogger extends StatefulBase {
                 return;
             }
             // Priorities above 8 are clamped to 8 before forwarding.
-            if (i >= 9) {
-                i = 8;
+            if (level >= 9) {
+                level = 8;
             }
-            taskExecutor.execute(new LogRunnable(this, i, str, obj, obj2, obj3));
+            taskExecutor.execute(new LogRunnable(this, level, message, arg1, arg2, arg3));
         }
     }
 }
