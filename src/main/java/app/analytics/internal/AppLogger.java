@@ -14,17 +14,17 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
  * redact arguments and the sensitive variants are never forwarded to the executor.
  */
 public final class AppLogger extends StatefulBase {
-    public final LevelLogger debugLogger = new LevelLogger(this, 3, false, false);
-    public final LevelLogger errorLogger = new LevelLogger(this, 6, false, false);
-    public final LevelLogger errorLoggerDebug = new LevelLogger(this, 6, true, false);
-    public final LevelLogger errorLoggerSensitive = new LevelLogger(this, 6, false, true);
-    public final LevelLogger infoLogger = new LevelLogger(this, 4, false, false);
+    public final LevelLogger debugLogger = new LevelLogger(this, Log.DEBUG, false, false);
+    public final LevelLogger errorLogger = new LevelLogger(this, Log.ERROR, false, false);
+    public final LevelLogger errorLoggerDebug = new LevelLogger(this, Log.ERROR, true, false);
+    public final LevelLogger errorLoggerSensitive = new LevelLogger(this, Log.ERROR, false, true);
+    public final LevelLogger infoLogger = new LevelLogger(this, Log.INFO, false, false);
     public String logTag;
     public char separator = 0;
-    public final LevelLogger verboseLogger = new LevelLogger(this, 2, false, false);
-    public final LevelLogger warnLogger = new LevelLogger(this, 5, false, false);
-    public final LevelLogger warnLoggerDebug = new LevelLogger(this, 5, true, false);
-    public final LevelLogger warnLoggerSensitive = new LevelLogger(this, 5, false, true);
+    public final LevelLogger verboseLogger = new LevelLogger(this, Log.VERBOSE, false, false);
+    public final LevelLogger warnLogger = new LevelLogger(this, Log.WARN, false, false);
+    public final LevelLogger warnLoggerDebug = new LevelLogger(this, Log.WARN, true, false);
+    public final LevelLogger warnLoggerSensitive = new LevelLogger(this, Log.WARN, false, true);
     public long version = -1;
 
     public AppLogger(ServiceContext serviceContext) {
@@ -244,16 +244,16 @@ public final class AppLogger extends StatefulBase {
         if (!skipAndroidLog && Log.isLoggable(getLogTag(), level)) {
             Log.println(level, getLogTag(), formatMessage(false, message, arg1, arg2, arg3));
         }
-        if (!skipForwarding && level >= 5) {
+        if (!skipForwarding && level >= Log.WARN) {
             Preconditions.checkNotNull(message);
             TaskExecutor taskExecutor = this.context.getTaskExecutorUnchecked();
             // With no usable executor the message is dropped after an error line is written.
             if (taskExecutor == null) {
-                Log.println(6, getLogTag(), StringTable.lookup(11980));
+                Log.println(Log.ERROR, getLogTag(), StringTable.lookup(11980));
                 return;
             }
             if (!taskExecutor.initialized) {
-                Log.println(6, getLogTag(), StringTable.lookup(11981));
+                Log.println(Log.ERROR, getLogTag(), StringTable.lookup(11981));
                 return;
             }
             // Priorities above 8 are clamped to 8 before forwarding.

@@ -66,6 +66,6 @@ public final class LogRunnable implements Runnable {
             }
             return;
         }
-        Log.println(6, this.logger.getLogTag(), StringTable.get(14065));
+        Log.println(Log.ERROR, this.logger.getLogTag(), StringTable.get(14065));
     }
 }
