@@ -552,11 +552,7 @@ public class CustomerProfile implements Serializable {
         return country;
     }
 
-    public String m0() {
-        return formType;
-    }
-
-    public java.util.List l0() {
+    public java.util.List getRawRequirementList() {
         return requirementList;
     }
 

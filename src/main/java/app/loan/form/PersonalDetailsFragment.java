@@ -1124,7 +1124,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 String strFlag = StringTable.a(7570);
                 // Loan types count only when the flag matches, ignoring case, and the list is
                 // non-empty. The assignment inside the condition runs only when the flag matches.
-                if (mCustomerPro.m0().equalsIgnoreCase(strFlag) && !(mLoanType = mCustomerPro.l0()).isEmpty()) {
+                if (mCustomerPro.getFormType().equalsIgnoreCase(strFlag) && !(mLoanType = mCustomerPro.getRawRequirementList()).isEmpty()) {
                     hasLoanTypes = true;
                 }
                 String strEmail = mCustomerPro.r0();

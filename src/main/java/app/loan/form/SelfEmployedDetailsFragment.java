@@ -1956,8 +1956,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             savedApplication = AppConstants.k();
             if (savedApplication != null) {
                 String matchValue = StringTable.a(8021);
-                if (savedApplication.m0().equalsIgnoreCase(matchValue)
-                        && !(incomeProofs = savedApplication.l0()).isEmpty()) {
+                if (savedApplication.getFormType().equalsIgnoreCase(matchValue)
+                        && !(incomeProofs = savedApplication.getRawRequirementList()).isEmpty()) {
                     hasIncomeProofs = true;
                 }
                 String emailIdOff = savedApplication.r0();
