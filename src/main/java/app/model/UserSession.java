@@ -236,16 +236,6 @@ public class UserSession implements Serializable {
         return token;
     }
 
-    /** The login id a staff session carries. */
-    public String b() {
-        return userId;
-    }
-
-    /** The employee id an associate session carries. */
-    public String g() {
-        return employeeId;
-    }
-
     /** The user category of the resumed application's reply; no page reads it back yet. */
     public String userCategory;
 

@@ -642,11 +642,11 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         // lookup values depending on whether the user is STAFF. Other requests send strAppSlNo in
         // all three slots.
         if (isRequestFromLauncher()) {
-            mSaveEmployeeDetails.A2(mUserSession.b());
+            mSaveEmployeeDetails.A2(mUserSession.getUserId());
             mSaveEmployeeDetails.x2(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7523) : StringTable.a(7524));
 
             try {
-                mSaveEmployeeDetails.j1(AppUtils.encryptString(mUserSession.g()));
+                mSaveEmployeeDetails.j1(AppUtils.encryptString(mUserSession.getEmployeeId()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -813,11 +813,11 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.i(mCurrentApplicantData.H());
 
         if (isRequestFromLauncher()) {
-            mSaveEmployeeDetails.r(mUserSession.b());
+            mSaveEmployeeDetails.r(mUserSession.getUserId());
             mSaveEmployeeDetails.q(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7537) : StringTable.a(7538));
 
             try {
-                mSaveEmployeeDetails.m(AppUtils.encryptString(mUserSession.g()));
+                mSaveEmployeeDetails.m(AppUtils.encryptString(mUserSession.getEmployeeId()));
             } catch (Exception e) {
                 String strException = e.getMessage();
                 Log.e(StringTable.a(7539), strException);
@@ -883,11 +883,11 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.i(mCurrentApplicantData.H());
 
         if (isRequestFromLauncher()) {
-            mSaveEmployeeDetails.r(mUserSession.b());
+            mSaveEmployeeDetails.r(mUserSession.getUserId());
             mSaveEmployeeDetails.q(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7545) : StringTable.a(7546));
 
             try {
-                mSaveEmployeeDetails.m(AppUtils.encryptString(mUserSession.g()));
+                mSaveEmployeeDetails.m(AppUtils.encryptString(mUserSession.getEmployeeId()));
             } catch (Exception e) {
                 String strException = e.getMessage();
                 Log.e(StringTable.a(7547), strException);
@@ -956,11 +956,11 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.i(cif);
 
         if (isRequestFromLauncher()) {
-            mSaveEmployeeDetails.r(mUserSession.b());
+            mSaveEmployeeDetails.r(mUserSession.getUserId());
             mSaveEmployeeDetails.q(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7553) : StringTable.a(7554));
 
             try {
-                mSaveEmployeeDetails.m(AppUtils.encryptString(mUserSession.g()));
+                mSaveEmployeeDetails.m(AppUtils.encryptString(mUserSession.getEmployeeId()));
             } catch (Exception e) {
                 String strException = e.getMessage();
                 Log.e(StringTable.a(7555), strException);

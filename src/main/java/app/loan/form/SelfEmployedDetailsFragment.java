@@ -844,11 +844,11 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         record.p(appId);
 
         if (isAgentMode()) {
-            record.r(employmentInfo.b());
+            record.r(employmentInfo.getUserId());
             record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7941) :
                     StringTable.a(7942));
             try {
-                record.o(AppUtils.encryptString(employmentInfo.g()));
+                record.o(AppUtils.encryptString(employmentInfo.getEmployeeId()));
             } catch (Exception e) {
                 String errorMessage = e.getMessage();
                 Log.e(StringTable.a(7943), errorMessage);
@@ -885,11 +885,11 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         String notAvailable;
 
         if (isAgentMode()) {
-            record.l(employmentInfo.b());
+            record.l(employmentInfo.getUserId());
             record.k(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7944) :
                     StringTable.a(7945));
             try {
-                record.i(AppUtils.encryptString(employmentInfo.g()));
+                record.i(AppUtils.encryptString(employmentInfo.getEmployeeId()));
             } catch (Exception e) {
                 String errorMessage = e.getMessage();
                 Log.e(StringTable.a(7946), errorMessage);
@@ -1132,11 +1132,11 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         record.W0(defaultValue);
 
         if (isAgentMode()) {
-            record.A2(employmentInfo.b());
+            record.A2(employmentInfo.getUserId());
             record.x2(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7975) :
                     StringTable.a(7976));
             try {
-                record.j1(AppUtils.encryptString(employmentInfo.g()));
+                record.j1(AppUtils.encryptString(employmentInfo.getEmployeeId()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1285,11 +1285,11 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         record.i(loanApplication.H());
 
         if (isAgentMode()) {
-            record.r(employmentInfo.b());
+            record.r(employmentInfo.getUserId());
             record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7990) :
                     StringTable.a(7991));
             try {
-                record.m(AppUtils.encryptString(employmentInfo.g()));
+                record.m(AppUtils.encryptString(employmentInfo.getEmployeeId()));
             } catch (Exception e) {
                 String errorMessage = e.getMessage();
                 Log.e(StringTable.a(7992), errorMessage);
@@ -1340,11 +1340,11 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         record.i(loanApplication.H());
 
         if (isAgentMode()) {
-            record.r(employmentInfo.b());
+            record.r(employmentInfo.getUserId());
             record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7998) :
                     StringTable.a(7999));
             try {
-                record.m(AppUtils.encryptString(employmentInfo.g()));
+                record.m(AppUtils.encryptString(employmentInfo.getEmployeeId()));
             } catch (Exception e) {
                 String errorMessage = e.getMessage();
                 Log.e(StringTable.a(8000), errorMessage);
@@ -1402,11 +1402,11 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         record.i(loanApplication.H());
 
         if (isAgentMode()) {
-            record.r(employmentInfo.b());
+            record.r(employmentInfo.getUserId());
             record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(8005) :
                     StringTable.a(8006));
             try {
-                record.m(AppUtils.encryptString(employmentInfo.g()));
+                record.m(AppUtils.encryptString(employmentInfo.getEmployeeId()));
             } catch (Exception e) {
                 String errorMessage = e.getMessage();
                 Log.e(StringTable.a(8007), errorMessage);

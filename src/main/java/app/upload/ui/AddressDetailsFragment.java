@@ -1089,10 +1089,10 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         // when one with a non-null type exists. Otherwise all three fields get the default table
         // value.
         if (hasSavedLoan()) {
-            request.A3(savedApplicant.b());
+            request.A3(savedApplicant.getUserId());
             request.v3(savedApplicant.getUserType() == UserType.STAFF ? StringTable.a(31380) : StringTable.a(31381));
             try {
-                request.I1(AppUtils.encryptString(savedApplicant.g()));
+                request.I1(AppUtils.encryptString(savedApplicant.getEmployeeId()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

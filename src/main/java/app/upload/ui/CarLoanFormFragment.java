@@ -549,12 +549,12 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         // When referral info exists, its fields are filled and the staff type picks one of two
         // codes. If encryption fails, I1 is left unset.
         if (hasReferralInfo()) {
-            record.A3(referralInfo.b());
+            record.A3(referralInfo.getUserId());
             record.v3(referralInfo.getUserType() == UserType.STAFF ? StringTable.a(29120)
                     : StringTable.a(29121));
             try {
                 record.I1(AppUtils.encryptString(referralInfo
-                        .g()));
+                        .getEmployeeId()));
             } catch (Exception e) {
                 Log.e(StringTable.a(29115), e.getMessage());
             }

@@ -769,13 +769,13 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         // When there is a profile but encrypting g() fails, z is never set, unlike the no-profile
         // branch, which sets a fixed value.
         if (hasApplicantProfile()) {
-            request.P(applicantProfile.b());
+            request.P(applicantProfile.getUserId());
             request.O(applicantProfile.getUserType() == UserType.STAFF
                     ? StringTable.a(1276)
                     : StringTable.a(1277));
 
             try {
-                request.z(AppUtils.encryptString(applicantProfile.g()));
+                request.z(AppUtils.encryptString(applicantProfile.getEmployeeId()));
             } catch (Exception e) {
                 Log.e(errorTag, e.getMessage());
             }
@@ -1013,13 +1013,13 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.t1(StringTable.a(1280));
 
         if (hasApplicantProfile()) {
-            request.A3(applicantProfile.b());
+            request.A3(applicantProfile.getUserId());
             request.v3(applicantProfile.getUserType() == UserType.STAFF
                     ? StringTable.a(1302)
                     : StringTable.a(1303));
 
             try {
-                request.I1(AppUtils.encryptString(applicantProfile.g()));
+                request.I1(AppUtils.encryptString(applicantProfile.getEmployeeId()));
             } catch (Exception e) {
                 Log.e(StringTable.a(1297), e.getMessage());
             }
@@ -1182,13 +1182,13 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.a(StringTable.a(1320));
 
         if (hasApplicantProfile()) {
-            request.n(applicantProfile.b());
+            request.n(applicantProfile.getUserId());
             request.m(applicantProfile.getUserType() == UserType.STAFF
                     ? StringTable.a(1322)
                     : StringTable.a(1323));
 
             try {
-                request.k(AppUtils.encryptString(applicantProfile.g()));
+                request.k(AppUtils.encryptString(applicantProfile.getEmployeeId()));
             } catch (Exception e) {
                 Log.e(errorTag, e.getMessage());
             }
