@@ -55,7 +55,7 @@ public class LoanSummaryTest {
         assertEquals("50000", s.getSummary().getAmount());
         assertEquals("application SUBMITTED", s.getSummary().getResponseMessage());
         assertEquals(latest, s.getDetails().getLoanNumber());
-        assertEquals("4395.79", s.i().c());
+        assertEquals("4395.79", s.getDetails().getInstalment());
 
         FiveValueProperties byNumber = new FiveValueProperties(NS, "getLoanSummary");
         byNumber.setAgreementNo(first);

@@ -92,10 +92,6 @@ public class LoanSummaryResponse extends ListItemData {
         return getSummary();
     }
 
-    public app.model.RecordS2 i() {
-        return getDetails();
-    }
-
     /** As getDetails, for the pages that read a LoanSummary. */
     public app.model.LoanSummary getSummary() {
         if (summary01 == null) return null;

@@ -59,18 +59,8 @@ public class Document implements Serializable {
         return number;
     }
 
-    /** The applicant's name: the application's owner in the pending list reply. */
-    public String a() {
-        return owner;
-    }
-
-    public String b() {
+    public String getMobileNo() {
         return null;
-    }
-
-    /** The reference number: the application's number in the pending list reply. */
-    public String c() {
-        return number;
     }
 
     public void setTitle(String value) {

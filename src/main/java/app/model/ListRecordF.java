@@ -90,10 +90,6 @@ public class ListRecordF implements Serializable {
         return null;
     }
 
-    public java.util.List<RecordItem> a() {
-        return items;
-    }
-
     public java.util.List<RecordItem> items;
 
     public java.util.List<RecordItem> getItems() {

@@ -66,10 +66,6 @@ public class RecordItem implements Serializable {
 
     public app.ui.attrs.UploadStatus status;
 
-    public app.ui.attrs.UploadStatus d() {
-        return status;
-    }
-
     public app.ui.attrs.UploadStatus getStatus() {
         return status;
     }

@@ -72,15 +72,11 @@ public class RecordS2 {
     public String instalment;
 
     /** Amount, tenure and instalment of the offer, as the summary page reads them. */
-    public String a() {
-        return amount;
-    }
-
-    public String b() {
+    public String getTenure() {
         return tenure;
     }
 
-    public String c() {
+    public String getInstalment() {
         return instalment;
     }
 }

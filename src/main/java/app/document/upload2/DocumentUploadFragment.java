@@ -249,7 +249,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             section.k(sourceSection.d());
             section.i(sourceSection.b());
             List<RecordX> documents = new ArrayList<>();
-            for (RecordItem sourceDocument : sourceSection.a()) {
+            for (RecordItem sourceDocument : sourceSection.getItems()) {
                 RecordX documentRow = new RecordX();
                 documentRow.p(sourceDocument.c());
                 documentRow.o(sourceDocument.b());
@@ -258,7 +258,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 documentRow.v(sourceDocument.g());
                 documentRow.n(sourceDocument.f());
                 documentRow.m(sourceDocument.a());
-                documentRow.q(sourceDocument.d());
+                documentRow.q(sourceDocument.getStatus());
                 documents.add(documentRow);
             }
             section.h(documents);
@@ -1751,11 +1751,11 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 }
             } else if (requestId == requestCodeLoanSummary) {
                 LoanSummaryResponse loanSummaryResponse = (LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(data.getBytes()), ResponseParser.RequestType.LOS_LOAN_SUMMARY);
-                RecordS2 losService = loanSummaryResponse == null ? null : loanSummaryResponse.i();
+                RecordS2 losService = loanSummaryResponse == null ? null : loanSummaryResponse.getDetails();
                 if (losService != null) {
-                    String mlAmt = losService.a();
-                    String mlTenure = losService.b();
-                    String mlEmi = losService.c();
+                    String mlAmt = losService.getAmount();
+                    String mlTenure = losService.getTenure();
+                    String mlEmi = losService.getInstalment();
                     ThankYouData thankYouData = new ThankYouData();
                     thankYouData.setOfferAmount(AppUtils.formatAmount(mlAmt));
                     thankYouData.setOfferRate(AppUtils.formatAmount(mlEmi));

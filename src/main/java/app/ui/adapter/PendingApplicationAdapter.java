@@ -57,9 +57,9 @@ public class PendingApplicationAdapter extends BaseAdapter {
         TextView mobileNoValue = (TextView) convertView.findViewById(R.id.text_mobile_no_value);
         TextView refNoValue = (TextView) convertView.findViewById(R.id.text_ref_no_value);
         // Values a(), b() and c() fill the name, mobile and reference fields respectively.
-        custNameValue.setText(loans.get(position).a());
-        mobileNoValue.setText(loans.get(position).b());
-        refNoValue.setText(loans.get(position).c());
+        custNameValue.setText(loans.get(position).getApplicantName());
+        mobileNoValue.setText(loans.get(position).getMobileNo());
+        refNoValue.setText(loans.get(position).getReferenceNo());
 
         return convertView;
     }
