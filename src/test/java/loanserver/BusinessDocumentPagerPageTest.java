@@ -53,7 +53,7 @@ public class BusinessDocumentPagerPageTest {
         TaggedRecordE section = DocumentUploadFragment.documentSections.get(0);
         assertEquals(kept, section.e());
         assertEquals(2, section.a().size());
-        assertEquals("gst.pdf", section.a().get(0).b());
+        assertEquals("gst.pdf", section.a().get(0).getRowTitle());
         assertEquals("ITR", section.a().get(1).c());
         assertEquals(1, page.viewPager.getAdapter().getCount());
     }

@@ -93,29 +93,9 @@ public class RecordX extends DocumentItem implements Serializable {
         this.value12 = value12;
     }
 
-    public UploadStatus d() {
-        return value8;
-    }
-
-    // A row is built from its document by b() -> o and c() -> p (DocumentUploadFragment.buildDocumentSections).
-    public String b() {
+    // A row is built from its document by getRowTitle() -> o and c() -> code (DocumentUploadFragment.buildDocumentSections).
+    public String getRowTitle() {
         return o;
-    }
-
-    public boolean l() {
-        return checked;
-    }
-
-    public boolean k() {
-        return clickable;
-    }
-
-    public boolean i() {
-        return actionVisible;
-    }
-
-    public boolean j() {
-        return commentEnabled;
     }
 
     public String title;
@@ -244,7 +224,7 @@ public class RecordX extends DocumentItem implements Serializable {
         this.valueO = value;
     }
 
-    public void p(String arg0) {
+    public void setCode(String arg0) {
         this.code = arg0;
     }
 
@@ -254,21 +234,21 @@ public class RecordX extends DocumentItem implements Serializable {
 
     public String maxImageCount, maxFileSize, pickerCooldown;
 
-    public String f() {
+    public String getMaxImageCount() {
         return maxImageCount;
     }
 
-    public String g() {
+    public String getMaxFileSizeMb() {
         return maxFileSize;
     }
 
-    public String h() {
+    public String getPickerCooldown() {
         return pickerCooldown;
     }
 
     public String o;
 
-    public void o(String arg0) {
+    public void setRowTitle(String arg0) {
         this.o = arg0;
     }
 

@@ -58,7 +58,7 @@ public class SceneLayer extends RecordX implements Serializable {
 
     /** The row's title in the upload page's section lists. */
     @Override
-    public String b() {
+    public String getRowTitle() {
         return layerName;
     }
 

@@ -251,8 +251,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             List<RecordX> documents = new ArrayList<>();
             for (RecordItem sourceDocument : sourceSection.getItems()) {
                 RecordX documentRow = new RecordX();
-                documentRow.p(sourceDocument.c());
-                documentRow.o(sourceDocument.b());
+                documentRow.setCode(sourceDocument.c());
+                documentRow.setRowTitle(sourceDocument.b());
                 documentRow.r(sourceDocument.e());
                 documentRow.w(sourceDocument.h());
                 documentRow.v(sourceDocument.g());
@@ -326,13 +326,13 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // Resets every document that has not finished uploading, then reopens only the chosen one
         // below; finished uploads are left as they are.
         for (int i = 0; i < documentSections.get(section).a().size(); i++) {
-            if (documentSections.get(section).a().get(i).d() != UploadStatus.UPLOAD_SUCCESS) {
+            if (documentSections.get(section).a().get(i).getUploadState() != UploadStatus.UPLOAD_SUCCESS) {
                 documentSections.get(section).a().get(i).w(false);
                 documentSections.get(section).a().get(i).n(false);
                 documentSections.get(section).a().get(i).v(true);
             }
         }
-        if (documentSections.get(section).a().get(doc).d() != UploadStatus.UPLOAD_SUCCESS) {
+        if (documentSections.get(section).a().get(doc).getUploadState() != UploadStatus.UPLOAD_SUCCESS) {
             documentSections.get(section).a().get(doc).w(true);
             documentSections.get(section).a().get(doc).n(true);
             documentSections.get(section).a().get(doc).q(UploadStatus.CLOSE_PICKER_ENABLE);
@@ -394,7 +394,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         if (documentSections == null) return false;
         for (TaggedRecordE section : documentSections) {
             for (RecordX doc : section.a()) {
-                if (doc.d() == UploadStatus.UPLOADING_IN_PROGRESS) {
+                if (doc.getUploadState() == UploadStatus.UPLOADING_IN_PROGRESS) {
                     return true;
                 }
             }
@@ -1438,19 +1438,19 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // Resets the limit to 10 MB for every document, so a limit from the previous document
         // never carries over.
         maxFileSizeMb = defaultMaxFileSize;
-        String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).g();
+        String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).getMaxFileSizeMb();
         if (maxFileSizeMbTemp != null) {
             // The limits come from the document row as strings; a value that is not a number
             // throws NumberFormatException here.
             maxFileSizeMb = Integer.parseInt(maxFileSizeMbTemp);
         }
 
-        String maxImageCountTemp = documentSections.get(section).a().get(doc).f();
+        String maxImageCountTemp = documentSections.get(section).a().get(doc).getMaxImageCount();
         if (maxImageCountTemp != null) {
             maxImageCount = Integer.parseInt(maxImageCountTemp);
         }
 
-        String pickerCooldownTemp = documentSections.get(section).a().get(doc).h();
+        String pickerCooldownTemp = documentSections.get(section).a().get(doc).getPickerCooldown();
         if (pickerCooldownTemp != null) {
             pickerCooldownMs = Integer.parseInt(pickerCooldownTemp);
         }
@@ -1473,17 +1473,17 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         selectedSection = section;
         selectedDocument = doc;
         maxFileSizeMb = defaultMaxFileSize;
-        String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).g();
+        String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).getMaxFileSizeMb();
         if (maxFileSizeMbTemp != null) {
             maxFileSizeMb = Integer.parseInt(maxFileSizeMbTemp);
         }
 
-        String maxImageCountTemp = documentSections.get(section).a().get(doc).f();
+        String maxImageCountTemp = documentSections.get(section).a().get(doc).getMaxImageCount();
         if (maxImageCountTemp != null) {
             maxImageCount = Integer.parseInt(maxImageCountTemp);
         }
 
-        String pickerCooldownTemp = documentSections.get(section).a().get(doc).h();
+        String pickerCooldownTemp = documentSections.get(section).a().get(doc).getPickerCooldown();
         if (pickerCooldownTemp != null) {
             pickerCooldownMs = Integer.parseInt(pickerCooldownTemp);
         }
@@ -2518,17 +2518,17 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         selectedSection = section;
         selectedDocument = doc;
         maxFileSizeMb = defaultMaxFileSize;
-        String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).g();
+        String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).getMaxFileSizeMb();
         if (maxFileSizeMbTemp != null) {
             maxFileSizeMb = Integer.parseInt(maxFileSizeMbTemp);
         }
 
-        String maxImageCountTemp = documentSections.get(section).a().get(doc).f();
+        String maxImageCountTemp = documentSections.get(section).a().get(doc).getMaxImageCount();
         if (maxImageCountTemp != null) {
             maxImageCount = Integer.parseInt(maxImageCountTemp);
         }
 
-        String pickerCooldownTemp = documentSections.get(section).a().get(doc).h();
+        String pickerCooldownTemp = documentSections.get(section).a().get(doc).getPickerCooldown();
         if (pickerCooldownTemp != null) {
             pickerCooldownMs = Integer.parseInt(pickerCooldownTemp);
         }

@@ -76,16 +76,16 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
 
     @Override
     public void onBindViewHolder(final DocumentUploadViewHolder holder, final int position) {
-        holder.checkBox.setText(documents.get(position).b());
-        holder.checkBox.setChecked(documents.get(position).l());
-        holder.checkBox.setClickable(documents.get(position).k());
+        holder.checkBox.setText(documents.get(position).getRowTitle());
+        holder.checkBox.setChecked(documents.get(position).isChecked());
+        holder.checkBox.setClickable(documents.get(position).isClickable());
         // Default visibility; the j() branch below and the upload states may override it.
-        holder.addPhotoButton.setVisibility(documents.get(position).i() ? View.VISIBLE : View.GONE);
+        holder.addPhotoButton.setVisibility(documents.get(position).isActionVisible() ? View.VISIBLE : View.GONE);
         holder.checkBox.setButtonTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.colorPrimary)));
         // When j() is true the comment row and view button are shown and the add button hidden.
         // On rows where j() is false both are hidden, so a recycled holder does not keep them
         // visible.
-        if (documents.get(position).j()) {
+        if (documents.get(position).isCommentEnabled()) {
             holder.commentLayout.setVisibility(View.VISIBLE);
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
             holder.addPhotoButton.setVisibility(View.GONE);
@@ -96,8 +96,8 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
 
         holder.viewPhotoButton.setOnClickListener(new DocumentUpload2ViewPhotoClickListener(this,position));
         // Upload states only apply when i() is true; otherwise the picker row is simply hidden.
-        if (documents.get(position).i()) {
-            switch (documents.get(position).d()) {
+        if (documents.get(position).isActionVisible()) {
+            switch (documents.get(position).getUploadState()) {
                 case UPLOADING_IN_PROGRESS:
                     holder.checkBox.setEnabled(true);
                     // Plays an animated drawable in the add button while the upload runs; the
@@ -158,7 +158,7 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
 
         // The checkbox listener is attached only for clickable items; a recycled holder keeps any
         // listener from a previous row.
-        if (documents.get(position).k()) {
+        if (documents.get(position).isClickable()) {
             holder.checkBox.setOnClickListener(new PositionClickListenerA(this,position));
         }
         holder.pickFromDocumentButton.setOnClickListener(new DocumentUpload2PickDocumentClickListener(this,position));
