@@ -257,14 +257,6 @@ public class VehicleItem extends RecordV3 implements Serializable {
         this.X = arg0;
     }
 
-    public void k0(app.upload.ui.UploadEvent arg0) {
-        this.value44 = arg0;
-    }
-
-    public void R(app.upload.ui.UploadState arg0) {
-        this.value45 = arg0;
-    }
-
     public boolean P() {
         return C0;
     }
@@ -287,14 +279,6 @@ public class VehicleItem extends RecordV3 implements Serializable {
 
     public void n0(String arg0) {
         this.n0 = arg0;
-    }
-
-    public app.upload.ui.UploadState b() {
-        return value45;
-    }
-
-    public app.upload.ui.UploadEvent o() {
-        return value44;
     }
 
     public void I0(String arg0) {

@@ -2036,9 +2036,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     showMessage(getResources().getString(R.string.server_error_msg));
                 } else if (matchesChecksum(uploadResponse.c())) {
                     if (selectedGroupIndex == 0) {
-                        vehicles.get(selectedIndex).k0(UploadEvent.UPLOAD_SUCCESS);
+                        vehicles.get(selectedIndex).setValue44(UploadEvent.UPLOAD_SUCCESS);
                     } else {
-                        vehicles.get(selectedIndex).R(UploadState.UPLOAD_SUCCESS);
+                        vehicles.get(selectedIndex).setValue45(UploadState.UPLOAD_SUCCESS);
                     }
 
                     vehicleAdapter.notifyDataSetChanged();
@@ -2047,9 +2047,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         showMessage(errorMessage);
                     } else {
                         if (selectedGroupIndex == 0) {
-                            vehicles.get(selectedIndex).k0(UploadEvent.CLOSE_PICKER);
+                            vehicles.get(selectedIndex).setValue44(UploadEvent.CLOSE_PICKER);
                         } else {
-                            vehicles.get(selectedIndex).R(UploadState.CLOSE_PICKER);
+                            vehicles.get(selectedIndex).setValue45(UploadState.CLOSE_PICKER);
                         }
 
                         vehicleAdapter.notifyDataSetChanged();
@@ -2066,11 +2066,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 } else if (matchesChecksum(removalDocumentResponse.c())) {
                     // These compare the String references with ==, not their contents.
                     if (pendingDocumentId == identityGroupId) {
-                        vehicles.get(selectedIndex).k0(UploadEvent.CLOSE_PICKER);
+                        vehicles.get(selectedIndex).setValue44(UploadEvent.CLOSE_PICKER);
                     }
 
                     if (pendingDocumentId == addressGroupId) {
-                        vehicles.get(selectedIndex).R(UploadState.CLOSE_PICKER);
+                        vehicles.get(selectedIndex).setValue45(UploadState.CLOSE_PICKER);
                     }
 
                     vehicleAdapter.notifyDataSetChanged();
@@ -2366,13 +2366,13 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
      * removes the document on the server instead.
      */
     public final void onDocumentStateChanged(int index) {
-        switch (vehicles.get(index).b()) {
+        switch (vehicles.get(index).getBodyCostStatus()) {
             case ATTACH_ENABLE:
-                vehicles.get(index).R(UploadState.CLOSE_PICKER);
+                vehicles.get(index).setValue45(UploadState.CLOSE_PICKER);
                 vehicleAdapter.notifyDataSetChanged();
                 break;
             case CLOSE_PICKER:
-                vehicles.get(index).R(UploadState.ATTACH_ENABLE);
+                vehicles.get(index).setValue45(UploadState.ATTACH_ENABLE);
                 vehicleAdapter.notifyDataSetChanged();
                 break;
             case UPLOAD_SUCCESS:
@@ -2385,13 +2385,13 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     public final void onChassisStateChanged(int index) {
-        switch (vehicles.get(index).o()) {
+        switch (vehicles.get(index).getProformaInvoiceStatus()) {
             case ATTACH_ENABLE:
-                vehicles.get(index).k0(UploadEvent.CLOSE_PICKER);
+                vehicles.get(index).setValue44(UploadEvent.CLOSE_PICKER);
                 vehicleAdapter.notifyDataSetChanged();
                 break;
             case CLOSE_PICKER:
-                vehicles.get(index).k0(UploadEvent.ATTACH_ENABLE);
+                vehicles.get(index).setValue44(UploadEvent.ATTACH_ENABLE);
                 vehicleAdapter.notifyDataSetChanged();
                 break;
             case UPLOAD_SUCCESS:
