@@ -51,8 +51,8 @@ public class CvDocumentsTest {
         ApplyLoanCvResponse refused = ServerCall.read(ServerCall.send(running.port, step2), new ApplyForLoanCvStep2Handler()).getModel();
         assertEquals("404", refused.code);
         // What the CV pages read: no signed key, and the message they show.
-        assertNull(refused.j());
-        assertEquals("no such application", refused.i());
+        assertNull(refused.getChecksum());
+        assertEquals("no such application", refused.getErrorMessage());
 
         running.register();
         String number = running.apply("900000", "commercial vehicle");
@@ -61,7 +61,7 @@ public class CvDocumentsTest {
         assertEquals(number, cv.loanId);
         assertEquals("900000", cv.amount);
         // The pages go on when the signed key matches the one they sent (j, getChecksum, getSignature).
-        assertEquals("signed:key-1", cv.j());
+        assertEquals("signed:key-1", cv.getChecksum());
         assertEquals("signed:key-1", cv.getChecksum());
 
         ContactDetails none = complete(DEVICE);

@@ -69,7 +69,7 @@ public class PerfiosTest {
         la.setRequestId("la1");
         ApplicantData sent = ServerCall.read(ServerCall.send(running.port, la), new PerfiosLaLinkHandler()).getModel();
         assertEquals("signed:la1", sent.getChecksum());
-        assertEquals(issued.i(), sent.getLink());
+        assertEquals(issued.getLink(), sent.getLink());
         assertEquals("9876543210", sent.phone);
 
         HttpURLConnection open = (HttpURLConnection) new URL(issued.linkValue).openConnection();

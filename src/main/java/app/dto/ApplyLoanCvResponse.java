@@ -13,17 +13,9 @@ public class ApplyLoanCvResponse extends app.base.ListItemData implements Serial
     public ApplyLoanCvResponse() {
     }
 
-    /** The signed key the request sent (request id), which the CV pages check; i() the reply's message. */
+    /** The signed key the request sent (request id), which the CV pages check; getErrorMessage() the reply's message. */
     public String getChecksum() {
         return requestId;
-    }
-
-    public String j() {
-        return requestId;
-    }
-
-    public String i() {
-        return message;
     }
 
     public String getSignature() {

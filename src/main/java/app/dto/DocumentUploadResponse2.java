@@ -34,12 +34,8 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
     }
 
     /** The applicant's document groups: the scenes SceneSaxHandler fills. */
-    public java.util.List<app.model.TaggedRecordE> k() {
-        return java.util.Collections.unmodifiableList(scenes);
-    }
-
     public java.util.List<app.model.TaggedRecordE> getApplicantRecords() {
-        return k();
+        return java.util.Collections.unmodifiableList(scenes);
     }
 
     public String getDalbeTixType() {

@@ -7,17 +7,9 @@ import app.base.ListItemData;
  */
 public class PerfiosConsentResponse extends ListItemData {
 
-    /** The status element carries the signed key the request sent, which the pages check (c, getChecksum, getStatus). */
+    /** The status element carries the signed key the request sent, which the pages check (getChecksum, getStatus). */
     public String getChecksum() {
         return status;
-    }
-
-    public String c() {
-        return status;
-    }
-
-    public String b() {
-        return message;
     }
 
     public String statusCode;

@@ -45,14 +45,6 @@ public class PerfiosLinkResponse extends ListItemData {
         return linkValue;
     }
 
-    public String i() {
-        return linkValue;
-    }
-
-    public String b() {
-        return linkText;
-    }
-
     public String linkValue;
 
     public void setLinkValue(String value) {

@@ -43,8 +43,8 @@ public class PerfiosStatusResponse extends ListItemData {
 
     /**
      * The reply under the names the Perfios pages read: statusValue the signed key the request sent
-     * (checksum, signature, c), headerNote the Perfios status (also getStatus, i), statusText the
-     * message (b), statusDetail the result (the application).
+     * (checksum, signature), headerNote the Perfios status (also getStatus), statusText the
+     * message, statusDetail the result (the application).
      */
     public String getStatus() {
         return headerNote;
@@ -67,22 +67,6 @@ public class PerfiosStatusResponse extends ListItemData {
     }
 
     public String getResultData() {
-        return statusDetail;
-    }
-
-    public String c() {
-        return statusValue;
-    }
-
-    public String i() {
-        return headerNote;
-    }
-
-    public String b() {
-        return statusText;
-    }
-
-    public String j() {
         return statusDetail;
     }
 

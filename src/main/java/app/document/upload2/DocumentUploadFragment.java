@@ -1738,11 +1738,11 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 // clearing the screen.
                 if (response == null) {
                     showToast(StringTable.get(35439));
-                } else if (!response.k().isEmpty()) {
+                } else if (!response.getApplicantRecords().isEmpty()) {
                     // Keeps only sections of the category from string 35438; others in the
                     // response are dropped before the views are rebuilt.
                     documentSections = new ArrayList<>();
-                    for (TaggedRecordE section : response.k()) {
+                    for (TaggedRecordE section : response.getApplicantRecords()) {
                         if (section.c().equals(sectionCategory)) {
                             documentSections.add(section);
                         }

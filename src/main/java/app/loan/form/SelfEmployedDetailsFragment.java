@@ -1705,11 +1705,11 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                     perfiosRadio.setChecked(false);
                     break;
                 }
-                if (perfiosLinkResponse.i() != null) {
-                    perfiosUrl = perfiosLinkResponse.i();
+                if (perfiosLinkResponse.getLink() != null) {
+                    perfiosUrl = perfiosLinkResponse.getLink();
                     showPerfiosInfoDialog();
                 } else {
-                    showError(perfiosLinkResponse.b());
+                    showError(perfiosLinkResponse.getMessage());
                     perfiosRadio.setChecked(false);
                 }
                 break;
@@ -1722,7 +1722,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                                 ResponseParser.RequestType.GET_PERFIOS_CONSENT);
                 if (perfiosConsentResponse == null) {
                     showError(getResources().getString(R.string.server_error_msg));
-                } else if (verifySignature(perfiosConsentResponse.c())) {
+                } else if (verifySignature(perfiosConsentResponse.getChecksum())) {
                     // Open the link outside the app
                     Uri perfiosLinkUri = Uri.parse(perfiosUrl);
                     Intent perfiosIntent = new Intent(StringTable.a(8073),
@@ -1730,7 +1730,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                     this.getActivity().startActivity(perfiosIntent);
                     this.pendingPerfiosReturn = true;
                 } else {
-                    Toast.makeText(getActivity(), perfiosConsentResponse.b(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), perfiosConsentResponse.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 perfiosInfoDialog.dismiss();
                 break;
@@ -1747,23 +1747,23 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                     perfiosRadio.setChecked(false);
                     break;
                 }
-                if (verifySignature(perfiosStatusResponse.c())) {
-                    if (perfiosStatusResponse.i() == null) {
+                if (verifySignature(perfiosStatusResponse.getChecksum())) {
+                    if (perfiosStatusResponse.getPerfiosStatus() == null) {
                         dismissLoader();
-                        showError(perfiosStatusResponse.b());
+                        showError(perfiosStatusResponse.getMessage());
                         perfiosRadio.setChecked(false);
-                    } else if (perfiosStatusResponse.i().equalsIgnoreCase(StringTable.a(8071))) {
+                    } else if (perfiosStatusResponse.getPerfiosStatus().equalsIgnoreCase(StringTable.a(8071))) {
                         // Handle verification still in progress
                         pollHandler.postDelayed(pollRunnable, pollIntervalMs);
-                    } else if (perfiosStatusResponse.i().equalsIgnoreCase(StringTable.a(8072))) {
+                    } else if (perfiosStatusResponse.getPerfiosStatus().equalsIgnoreCase(StringTable.a(8072))) {
                         // Handle verification complete
                         pollHandler.removeCallbacks(pollRunnable);
-                        handlePerfiosStatus(perfiosStatusResponse.j(),
-                                perfiosStatusResponse.b());
+                        handlePerfiosStatus(perfiosStatusResponse.getResult(),
+                                perfiosStatusResponse.getMessage());
                     }
                 } else {
                     dismissLoader();
-                    showError(perfiosStatusResponse.b());
+                    showError(perfiosStatusResponse.getMessage());
                     perfiosRadio.setChecked(false);
                 }
 

@@ -771,10 +771,10 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
                     // The step advances only when the reply value matches the one derived from
                     // encryptionKey. Otherwise the server's own message from response.i() is
                     // shown.
-                    if (matchesEncryptedValue(response.j())) {
+                    if (matchesEncryptedValue(response.getChecksum())) {
                         navigateToNextStep();
                     } else {
-                        onError(response.i());
+                        onError(response.getErrorMessage());
                     }
                 } else {
                     onError(getResources().getString(R.string.server_error_msg));

@@ -725,7 +725,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
                 // The next step is reached only when the hash in the reply matches the one
                 // computed from the signature sent with the request. Otherwise the server's
                 // message is shown.
-                if (verifyHash(response.j())) {
+                if (verifyHash(response.getChecksum())) {
                     ResponseStatus checklistResponse = (ResponseStatus) arguments.getSerializable(StringTable.a(29128));
                     // A checklist entry in the arguments with c() set routes to the key fact sheet
                     // instead of document upload.
@@ -735,7 +735,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
                         navigateToNextStep();
                     }
                 } else {
-                    showError(response.i());
+                    showError(response.getErrorMessage());
                 }
             } else {
                 showError(getResources().getString(R.string.server_error_msg));

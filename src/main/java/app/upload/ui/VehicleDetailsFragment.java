@@ -2091,10 +2091,10 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 // at least two.
                 if (groupsListResponse == null) {
                     showMessage(getResources().getString(R.string.server_error_msg));
-                } else if (!groupsListResponse.k().isEmpty()) {
+                } else if (!groupsListResponse.getApplicantRecords().isEmpty()) {
                     documentGroups = new ArrayList<>();
-                    documentGroups.add(groupsListResponse.k().get(0));
-                    documentGroups.add(groupsListResponse.k().get(1));
+                    documentGroups.add(groupsListResponse.getApplicantRecords().get(0));
+                    documentGroups.add(groupsListResponse.getApplicantRecords().get(1));
                     loadDocumentGroups();
                     saveVehicles();
                 }
@@ -2151,10 +2151,10 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.APPLY_FOR_LOAN_CV_STEP_2);
 
                 if (applyLoanCvResponse != null) {
-                    if (matchesChecksum(applyLoanCvResponse.j())) {
+                    if (matchesChecksum(applyLoanCvResponse.getChecksum())) {
                         openSummaryFragment();
                     } else {
-                        showMessage(applyLoanCvResponse.i());
+                        showMessage(applyLoanCvResponse.getErrorMessage());
                     }
                 } else {
                     showMessage(getResources().getString(R.string.server_error_msg));
