@@ -31,27 +31,27 @@ public class PropertyRecordQ
       addProperty(StringTable.lookup(5891), value);
    }
 
-    public void h(String arg0) {
+    public void addDeviceId(String arg0) {
         addProperty("deviceId", arg0);
     }
 
-    public void i(String arg0) {
+    public void addLoanNo(String arg0) {
         addProperty("loanNo", arg0);
     }
 
-    public void f(String arg0) {
+    public void addTimestamp(String arg0) {
         addProperty("timestamp", arg0);
     }
 
-    public void g(String arg0) {
+    public void addModule(String arg0) {
         addProperty("module", arg0);
     }
 
-    public void a(String arg0) {
+    public void addChannel(String arg0) {
         addProperty("channel", arg0);
     }
 
-    public void c(String arg0) {
+    public void addToken(String arg0) {
         addProperty("token", arg0);
     }
 }

@@ -177,25 +177,25 @@ public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
     public final PropertyRecordQ buildRequest() {
         PropertyRecordQ request = new PropertyRecordQ(loanNameSpace, methodName);
         String androidID = AppUtils.getAndroidId(activity);
-        request.h(androidID);
+        request.addDeviceId(androidID);
         // The mobile number is wrapped in AppConstants.l on both sides before encryption. If
         // encryption throws, the request goes out without that field.
         String mobileNoText = AppConstants.l + mobileNumber + AppConstants.l;
         try {
             String encryptedMobileNo = AppUtils.encryptString(mobileNoText);
-            request.i(encryptedMobileNo);
+            request.addLoanNo(encryptedMobileNo);
         } catch (Exception ex) {
             Log.e(StringTable.a(20607), ex.getMessage());
         }
-        request.f(AppUtils.getCurrentDateUpper());
-        request.g(StringTable.a(20608));
-        request.a(StringTable.a(20609));
+        request.addTimestamp(AppUtils.getCurrentDateUpper());
+        request.addModule(StringTable.a(20608));
+        request.addChannel(StringTable.a(20609));
 
         DeviceInfo deviceInfo = new DeviceInfo();
         // A new device key is made for each request and kept in encryptedKey; the response check
         // decrypts this same value, so a second request before the reply replaces it.
         encryptedKey = deviceInfo.generateSessionKey();
-        request.c(encryptedKey);
+        request.addToken(encryptedKey);
 
         return request;
     }
