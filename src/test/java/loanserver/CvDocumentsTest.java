@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.dto.ApplyLoanCvResponse;
 import app.dto.ContactDetails;
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.metadata.CompleteUploadRequest;
 import app.metadata.DocumentUploadRequest;
 import app.metadata.GetDocumentUploadRequest;
@@ -78,7 +78,7 @@ public class CvDocumentsTest {
 
         DocumentUploadRequest dsa = new DocumentUploadRequest(NS, "getDocumentUpload_dsa");
         dsa.setReferenceId(number);
-        DocumentUploadResponse2 listed = ServerCall.read(ServerCall.send(running.port, dsa), new GetDocumentUploadHandler()).getModel();
+        GetDocumentUploadResponse listed = ServerCall.read(ServerCall.send(running.port, dsa), new GetDocumentUploadHandler()).getModel();
         assertEquals("VEHICLE", listed.scenes.get(0).sceneId);
         assertEquals("rc.pdf", listed.scenes.get(0).layers.get(0).layerName);
         // The CV page's request sends the device (k), whose latest application is listed.

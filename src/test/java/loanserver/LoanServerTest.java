@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.base.SoapRequest;
 import app.dto.AlEligibilityResponse;
 import app.dto.DocumentUploadResponse;
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.dto.RemoveDocumentResponse;
 import app.dto.ReportBuilder;
 import app.dto.SettingsBuilder;
@@ -184,7 +184,7 @@ public class LoanServerTest {
 
         DocumentUploadRequest list = new DocumentUploadRequest(NS, "getDocumentUpload");
         list.setReferenceNo(number);
-        DocumentUploadResponse2 docs = ServerCall.read(ServerCall.send(running.port, list), new SceneSaxHandler()).getResult();
+        GetDocumentUploadResponse docs = ServerCall.read(ServerCall.send(running.port, list), new SceneSaxHandler()).getResult();
         List<Scene> groups = docs.scenes;
         assertEquals(1, groups.size());
         assertEquals("KYC", groups.get(0).sceneId);

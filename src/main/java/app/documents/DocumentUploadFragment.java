@@ -37,7 +37,7 @@ import app.loan.switchmap.ResponseParser;
 import app.metadata.DocumentUploadRequest;
 import app.metadata.ApplicationDataRequest;
 import app.dto.ParityResponse;
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.document.upload3.DocUploadFragment;
 
 import com.brirador.hdfcloans.R;
@@ -285,7 +285,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     buildDocumentTable(parityResponse);
                 break;
             case documentRequestCode:
-                DocumentUploadResponse2 documentUploadResponse = (DocumentUploadResponse2)
+                GetDocumentUploadResponse documentUploadResponse = (GetDocumentUploadResponse)
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
                 if (documentUploadResponse != null && !documentUploadResponse.getDocumentGroups().isEmpty()) {
                     List<DocumentGroup> matchedGroupList = new ArrayList<>();

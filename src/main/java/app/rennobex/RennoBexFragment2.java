@@ -30,7 +30,7 @@ import app.digital.application.DigitalAppFragment;
 import app.document.upload2.BusinessDocumentPagerFragment;
 import app.document.upload3.DocUploadFragment;
 import app.dto.ConfigData;
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.dto.FinalSubmitResponse;
 import app.dto.RennoBexResponse;
 import app.dto.LoanApplyResponse;
@@ -650,7 +650,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                 requestDocumentUpload();
                 break;
             case documentUploadRequestCode:
-                DocumentUploadResponse2 documentsDetails = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(respData.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+                GetDocumentUploadResponse documentsDetails = (GetDocumentUploadResponse) ResponseParser.parse(new ByteArrayInputStream(respData.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
                 if(documentsDetails == null) {
                     this.showError( getResources().getString(R.string.server_error_msg));
                     return;

@@ -32,7 +32,7 @@ import app.metadata.ApplicationRequest;
 import app.metadata.DocumentUploadRequest;
 import app.metadata.FinalSubmitRequest;
 import app.metadata.LoanSummaryRequest;
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.dto.FinalSubmitResponse;
 import app.dto.LoanApplyResponse;
 import app.dto.LoanSummaryResponse;
@@ -1183,7 +1183,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                 break;
 
             case REQUEST_DOCUMENT_UPLOAD:
-                DocumentUploadResponse2 documentUploadResponse = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+                GetDocumentUploadResponse documentUploadResponse = (GetDocumentUploadResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
 
                 if (documentUploadResponse == null) {
                     showError(getResources().getString(R.string.server_error_msg));

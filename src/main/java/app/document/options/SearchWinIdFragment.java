@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.dto.ValidateDsaResponse;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.DocumentUploadRequest;
@@ -380,8 +380,8 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
 
         if (reqCode == documentUploadRequestCode) {
 
-            DocumentUploadResponse2 res =
-                    (DocumentUploadResponse2)
+            GetDocumentUploadResponse res =
+                    (GetDocumentUploadResponse)
                             ResponseParser.parse(
                                     new ByteArrayInputStream(
                                             response.getBytes()),

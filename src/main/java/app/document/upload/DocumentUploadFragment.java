@@ -29,7 +29,7 @@ import app.model.StringRecord;
 import app.model.UserSession;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.ServiceRequest;
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.loan.employment.EmploymentFragment;
 import app.loan.employment.LoanApplication;
 import app.loan.employment.PersonalDetailsFragment;
@@ -296,7 +296,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 if (response == null) return;
 
                 if (requestCode == this.requestCode) {
-                        DocumentUploadResponse2 apiResponse = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+                        GetDocumentUploadResponse apiResponse = (GetDocumentUploadResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
                         // A reply that does not parse is ignored, like a null response. With an
                         // empty list, nothing is written to the arguments.
                         if (apiResponse != null && !apiResponse.getDocuments().isEmpty()) {

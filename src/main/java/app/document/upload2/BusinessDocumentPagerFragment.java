@@ -21,7 +21,7 @@ import app.contact.validation.ContactInfo;
 import app.contact.validation.EmailVerificationFragment;
 import app.document.upload3.DocListListener;
 import app.document.upload3.DocUploadState;
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.dto.FinalSubmitResponse;
 import app.dto.LoanSummaryResponse;
 import app.loan.form.Applicant;
@@ -430,7 +430,7 @@ public class BusinessDocumentPagerFragment extends BaseFragment implements View.
                 // reads it as bytes in the platform default charset.
                 response = response.replaceAll(StringTable.a(36087), StringTable.a(36088));
 
-                DocumentUploadResponse2 docListResp = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+                GetDocumentUploadResponse docListResp = (GetDocumentUploadResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
 
                 if(docListResp == null){
                     showError(getResources().getString(R.string.error_msg));

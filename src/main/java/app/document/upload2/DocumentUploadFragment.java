@@ -41,7 +41,7 @@ import app.document.upload3.DocListListener;
 import app.document.upload3.DocUploadState;
 import app.document.upload3.ServerResponseListener;
 import app.dto.AddressLine;
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.dto.FinalSubmitResponse;
 import app.dto.LoanSummaryResponse;
 import app.dto.RemoveDocumentResponse2;
@@ -1733,7 +1733,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 // The text is rewritten before parsing because the parser reads the altered
                 // string, not the raw response.
                 String responseData = data.replaceAll(StringTable.get(35444), StringTable.get(35445));
-                DocumentUploadResponse2 response = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(responseData.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+                GetDocumentUploadResponse response = (GetDocumentUploadResponse) ResponseParser.parse(new ByteArrayInputStream(responseData.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
                 // An empty list leaves the current sections and views as they are instead of
                 // clearing the screen.
                 if (response == null) {

@@ -32,7 +32,7 @@ import app.digital.application.DigitalAppFragment;
 import app.document.upload3.DocUploadState;
 import app.document.upload3.DocUploadFragment;
 import app.dto.ConfigStore;
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.dto.KeyFactResponse;
 import app.dto.LastApplyResponse;
 import app.dto.PendingListResponse;
@@ -758,7 +758,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			// to the Perfios status call; applicantData must already be populated or the tag
 			// lookup throws.
 			case documentUploadRequestCode:
-				DocumentUploadResponse2 documentUploadResponse = (DocumentUploadResponse2) ResponseParser.parse(
+				GetDocumentUploadResponse documentUploadResponse = (GetDocumentUploadResponse) ResponseParser.parse(
 						new ByteArrayInputStream(xml.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
 				if (documentUploadResponse == null) {
 					showError(getResources().getString(R.string.server_error_msg));

@@ -36,7 +36,7 @@ import app.metadata.ApplyRequest;
 import app.metadata.DocumentUploadRequest;
 import app.metadata.PendingListRequest;
 import app.metadata.PerfiosStatusRequest;
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.dto.LastApplyResponse;
 import app.dto.PendingListResponse;
 import app.dto.PerfiosStatusResponse;
@@ -348,7 +348,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
                     break;
 
                 case requestDocumentUpload:
-                    DocumentUploadResponse2 documentUploadResponse=(DocumentUploadResponse2)ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
+                    GetDocumentUploadResponse documentUploadResponse=(GetDocumentUploadResponse)ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                             ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
                     if (documentUploadResponse == null) {
                         showErrorMessage(getResources().getString(R.string.server_error_msg));

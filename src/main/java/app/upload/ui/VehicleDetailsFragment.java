@@ -2084,7 +2084,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 break;
             }
             case getDocumentUploadRequestCode: {
-                app.dto.DocumentUploadResponse2 groupsListResponse = (app.dto.DocumentUploadResponse2)
+                app.dto.GetDocumentUploadResponse groupsListResponse = (app.dto.GetDocumentUploadResponse)
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
 
                 // Only the first two groups are kept, in order, so a non-empty reply must contain

@@ -1,15 +1,15 @@
 package app.xml.handlers;
 
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 
 /**
- * Reader of the GET_DOCUMENT_UPLOAD reply: SceneSaxHandler, which fills a DocumentUploadResponse2, under the name ResponseParser uses.
+ * Reader of the GET_DOCUMENT_UPLOAD reply: SceneSaxHandler, which fills a GetDocumentUploadResponse, under the name ResponseParser uses.
  */
 public class GetDocumentUploadHandler extends SceneSaxHandler {
     /**
      * The model SceneSaxHandler fills, under the name ResponseParser reads.
      */
-    public DocumentUploadResponse2 getModel() {
+    public GetDocumentUploadResponse getModel() {
         return getResult();
     }
 }

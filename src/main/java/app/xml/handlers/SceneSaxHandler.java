@@ -3,7 +3,7 @@ package app.xml.handlers;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dto.DocumentUploadResponse2;
+import app.dto.GetDocumentUploadResponse;
 import app.model.GroupItem;
 import app.model.Scene;
 import app.model.SceneGroup;
@@ -17,13 +17,13 @@ import org.xml.sax.helpers.DefaultHandler;
 import strings.StringTable;
 
 /**
- * Builds one DocumentUploadResponse2 from scene, group and track elements. Each parent object is
+ * Builds one GetDocumentUploadResponse from scene, group and track elements. Each parent object is
  * created on its start tag, filled from its child end tags, and stored on its own end tag. Use one
  * instance per parse, because the three outer lists are created only in the constructor.
  */
 public class SceneSaxHandler extends DefaultHandler {
 
-    public DocumentUploadResponse2 result;
+    public GetDocumentUploadResponse result;
 
     public ArrayList<Scene> sceneList;
 
@@ -58,13 +58,13 @@ public class SceneSaxHandler extends DefaultHandler {
     public String text;
 
     public SceneSaxHandler() {
-        result = new DocumentUploadResponse2();
+        result = new GetDocumentUploadResponse();
         sceneList = new ArrayList<>();
         groupList = new ArrayList<>();
         trackList = new ArrayList<>();
     }
 
-    public DocumentUploadResponse2 getResult() {
+    public GetDocumentUploadResponse getResult() {
         return result;
     }
 

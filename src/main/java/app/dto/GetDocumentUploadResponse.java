@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class DocumentUploadResponse2 extends app.base.ListItemData implements Serializable {
+public class GetDocumentUploadResponse extends app.base.ListItemData implements Serializable {
     public String fileName;
     public String url;
     public String mimeType;
@@ -19,7 +19,7 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
     public java.util.ArrayList<app.model.DocumentGroup> documentGroups;
     public String errorMessage;
 
-    public DocumentUploadResponse2() {
+    public GetDocumentUploadResponse() {
     }
 
     /** Every document of the reply, group after group: the layers SceneSaxHandler fills. */
