@@ -44,7 +44,7 @@ import app.dto.AddressLine;
 import app.dto.GetDocumentUploadResponse;
 import app.dto.FinalSubmitResponse;
 import app.dto.LoanSummaryResponse;
-import app.dto.RemoveDocumentResponse2;
+import app.dto.RemoveSalesDocumentResponse;
 import app.loan.form.Applicant;
 import app.loan.switchmap.ResponseParser;
 import app.loan.thanks.ThankYouData;
@@ -1519,7 +1519,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             // response is told apart from a picker result only by arriving here rather than in
             // onActivityResult; giving either code a new value must keep the two paths separate.
             if (requestId == requestCodeRemoveDocument) {
-                RemoveDocumentResponse2 removeDocumentResponse = (RemoveDocumentResponse2) ResponseParser.parse(new ByteArrayInputStream(data.getBytes()), ResponseParser.RequestType.REMOVE_SALES_DOCUMENT);
+                RemoveSalesDocumentResponse removeDocumentResponse = (RemoveSalesDocumentResponse) ResponseParser.parse(new ByteArrayInputStream(data.getBytes()), ResponseParser.RequestType.REMOVE_SALES_DOCUMENT);
 
                 // The response is accepted only when its echoed value equals generatedId encrypted
                 // locally; generatedId is renewed with each upload or removal request.

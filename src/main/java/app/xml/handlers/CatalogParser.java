@@ -1,6 +1,6 @@
 package app.xml.handlers;
 
-import app.dto.RemoveDocumentResponse2;
+import app.dto.RemoveSalesDocumentResponse;
 import app.util2.AppConstants;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
@@ -8,7 +8,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import strings.StringTable;
 
 /**
- * SAX handler that maps flat tags onto a RemoveDocumentResponse2 without building lists.
+ * SAX handler that maps flat tags onto a RemoveSalesDocumentResponse without building lists.
  */
 public class CatalogParser extends DefaultHandler {
 
@@ -16,14 +16,14 @@ public class CatalogParser extends DefaultHandler {
 
 	public String text;
 
-	public RemoveDocumentResponse2 data;
+	public RemoveSalesDocumentResponse data;
 
 	public CatalogParser() {
 		this.tag = null;
-		this.data = new RemoveDocumentResponse2();
+		this.data = new RemoveSalesDocumentResponse();
 	}
 
-	public RemoveDocumentResponse2 getData() {
+	public RemoveSalesDocumentResponse getData() {
 		return this.data;
 	}
 

@@ -2,13 +2,13 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class RemoveDocumentResponse2 extends app.base.ListItemData implements Serializable {
+public class RemoveSalesDocumentResponse extends app.base.ListItemData implements Serializable {
     public String description;
     public String refId;
     public String timestamp;
     public String sessionId;
 
-    public RemoveDocumentResponse2() {
+    public RemoveSalesDocumentResponse() {
     }
 
     public String c() {
