@@ -43,7 +43,7 @@ import app.metadata.PropertyRecordL;
 import app.metadata.PropertyRecordS;
 import app.dto.ConfigStore;
 import app.dto.FinalSubmitResponse;
-import app.dto.FinalSubmitResponse2;
+import app.dto.FinalSubmitAlResponse;
 import app.dto.LoanSummaryResponse;
 import app.dto.OptionStore;
 import app.dto.SettingsModel;
@@ -1031,8 +1031,8 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
 
             case requestCarSubmit:
 
-                final FinalSubmitResponse2 responseCar =
-                        (FinalSubmitResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
+                final FinalSubmitAlResponse responseCar =
+                        (FinalSubmitAlResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.FINAL_SUBMIT_AL);
                 if (responseCar == null) {
                     showError(StringTable.get(31571));

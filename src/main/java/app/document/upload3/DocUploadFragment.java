@@ -30,7 +30,7 @@ import app.metadata.CompleteUploadRequest;
 import app.metadata.FinalSubmitRequest;
 import app.metadata.LoanSummaryRequest;
 import app.dto.ContactDetails;
-import app.dto.FinalSubmitResponse2;
+import app.dto.FinalSubmitAlResponse;
 import app.dto.LoanSummaryResponse;
 import app.loan.form.SessionInfo;
 import app.loan.thanks.LabelledItems;
@@ -304,7 +304,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
 
         switch (respoID) {
             case requestFinalSubmit:
-                FinalSubmitResponse2 response = (FinalSubmitResponse2) ResponseParser.parse(inputStream, ResponseParser.RequestType.FINAL_SUBMIT_AL);
+                FinalSubmitAlResponse response = (FinalSubmitAlResponse) ResponseParser.parse(inputStream, ResponseParser.RequestType.FINAL_SUBMIT_AL);
 
                 if (response == null) {
                     showToast(getResources().getString(R.string.error_msg));
@@ -454,7 +454,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
     }
 
     // Copies both e-mail states of the response into formState; false when either state is missing or both are verified.
-    public final boolean applyDocumentStatus(FinalSubmitResponse2 r) {
+    public final boolean applyDocumentStatus(FinalSubmitAlResponse r) {
         if (TextUtils.isEmpty(r.getPrimaryStatus()) || TextUtils.isEmpty(r.getSecondaryStatus()))
             return false;
 

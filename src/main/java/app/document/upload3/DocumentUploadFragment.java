@@ -69,7 +69,7 @@ import app.metadata.PerfiosStatusRequest;
 import app.metadata.RemoveDocumentRequest;
 import app.dto.ApplicantData;
 import app.dto.DocumentUploadResponse;
-import app.dto.FinalSubmitResponse2;
+import app.dto.FinalSubmitAlResponse;
 import app.dto.LoanApplyResponse;
 import app.dto.LoanSummaryResponse;
 import app.dto.PerfiosConsentResponse;
@@ -3138,7 +3138,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 showToast(removed.getMessage());
             }
         } else if (requestCode == requestFinalSubmit) {
-            FinalSubmitResponse2 result = (FinalSubmitResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
+            FinalSubmitAlResponse result = (FinalSubmitAlResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                     ResponseParser.RequestType.FINAL_SUBMIT_AL);
             if (result == null) {
                 showToast(getResources().getString(R.string.error_msg));
@@ -3572,7 +3572,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * matched to pending, verified or not-available, and an unrecognised value counts as not
      * pending. The result is true unless both are pending.
      */
-    public final boolean applyEmailVerification(FinalSubmitResponse2 result) {
+    public final boolean applyEmailVerification(FinalSubmitAlResponse result) {
         boolean primaryEmpty = TextUtils.isEmpty(result.getEmailStatus());
         if (!primaryEmpty && !TextUtils.isEmpty(result.getSecondaryEmailStatus())) {
             String primaryStatus = result.getEmailStatus();

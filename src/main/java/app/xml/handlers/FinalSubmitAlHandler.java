@@ -1,12 +1,12 @@
 package app.xml.handlers;
 
-import app.dto.FinalSubmitResponse2;
+import app.dto.FinalSubmitAlResponse;
 
 /**
- * Reader of the FINAL_SUBMIT_AL reply, into a FinalSubmitResponse2, its fields as flat elements.
+ * Reader of the FINAL_SUBMIT_AL reply, into a FinalSubmitAlResponse, its fields as flat elements.
  */
-public class FinalSubmitAlHandler extends FieldHandler<FinalSubmitResponse2> {
+public class FinalSubmitAlHandler extends FieldHandler<FinalSubmitAlResponse> {
     public FinalSubmitAlHandler() {
-        super(new FinalSubmitResponse2());
+        super(new FinalSubmitAlResponse());
     }
 }

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class FinalSubmitResponse2 extends app.base.ListItemData implements Serializable {
+public class FinalSubmitAlResponse extends app.base.ListItemData implements Serializable {
     public String emailStatus;
     public String secondaryEmailStatus;
     public String signature;
@@ -30,7 +30,7 @@ public class FinalSubmitResponse2 extends app.base.ListItemData implements Seria
     public String losReference;
     public String losStatus;
 
-    public FinalSubmitResponse2() {
+    public FinalSubmitAlResponse() {
     }
 
     public String getEmailStatus() {
