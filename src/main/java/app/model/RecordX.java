@@ -258,11 +258,11 @@ public class RecordX extends DocumentItem implements Serializable {
         this.r = arg0;
     }
 
-    public void w(boolean arg0) {
+    public void setUploadEnabled(boolean arg0) {
         this.uploadEnabled = arg0;
     }
 
-    public void v(boolean arg0) {
+    public void setClickable(boolean arg0) {
         this.clickable = arg0;
     }
 
@@ -276,7 +276,7 @@ public class RecordX extends DocumentItem implements Serializable {
         this.m = arg0;
     }
 
-    public void q(UploadStatus arg0) {
+    public void setUploadState(UploadStatus arg0) {
         this.value8 = arg0;
     }
 

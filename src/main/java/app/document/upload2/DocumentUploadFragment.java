@@ -254,11 +254,11 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 documentRow.setCode(sourceDocument.c());
                 documentRow.setRowTitle(sourceDocument.b());
                 documentRow.r(sourceDocument.e());
-                documentRow.w(sourceDocument.h());
-                documentRow.v(sourceDocument.g());
+                documentRow.setUploadEnabled(sourceDocument.h());
+                documentRow.setClickable(sourceDocument.g());
                 documentRow.n(sourceDocument.f());
                 documentRow.m(sourceDocument.a());
-                documentRow.q(sourceDocument.getStatus());
+                documentRow.setUploadState(sourceDocument.getStatus());
                 documents.add(documentRow);
             }
             section.h(documents);
@@ -327,15 +327,15 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // below; finished uploads are left as they are.
         for (int i = 0; i < documentSections.get(section).a().size(); i++) {
             if (documentSections.get(section).a().get(i).getUploadState() != UploadStatus.UPLOAD_SUCCESS) {
-                documentSections.get(section).a().get(i).w(false);
+                documentSections.get(section).a().get(i).setUploadEnabled(false);
                 documentSections.get(section).a().get(i).n(false);
-                documentSections.get(section).a().get(i).v(true);
+                documentSections.get(section).a().get(i).setClickable(true);
             }
         }
         if (documentSections.get(section).a().get(doc).getUploadState() != UploadStatus.UPLOAD_SUCCESS) {
-            documentSections.get(section).a().get(doc).w(true);
+            documentSections.get(section).a().get(doc).setUploadEnabled(true);
             documentSections.get(section).a().get(doc).n(true);
-            documentSections.get(section).a().get(doc).q(UploadStatus.CLOSE_PICKER_ENABLE);
+            documentSections.get(section).a().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
         }
 
         // Section indexes 0 to 14 map to adapters 1 to 15; any other index refreshes nothing.
@@ -715,7 +715,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onCancel(int section, int doc) {
-        documentSections.get(section).a().get(doc).q(UploadStatus.ATTACH_ENABLE);
+        documentSections.get(section).a().get(doc).setUploadState(UploadStatus.ATTACH_ENABLE);
         switch (section) {
             case 0:
                 sectionAdapter1.notifyDataSetChanged();
@@ -1376,9 +1376,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onDismiss(int section, int doc) {
-        documentSections.get(section).a().get(doc).w(true);
+        documentSections.get(section).a().get(doc).setUploadEnabled(true);
         documentSections.get(section).a().get(doc).n(true);
-        documentSections.get(section).a().get(doc).q(UploadStatus.CLOSE_PICKER_ENABLE);
+        documentSections.get(section).a().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
         switch (section) {
 
             case 0:
@@ -1544,7 +1544,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                     }
 
-                    documentSections.get(section).a().get(doc).q(UploadStatus.CLOSE_PICKER_ENABLE);
+                    documentSections.get(section).a().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
                     refreshSectionStatus(section, doc, false);
 
                     // Drops every tracked id equal to the section code in the response; the list
@@ -1601,7 +1601,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                     // Throws if the response names a section or document not in documentSections,
                     // because both indexes are still -1.
-                    documentSections.get(section).a().get(doc).q(UploadStatus.UPLOAD_SUCCESS);
+                    documentSections.get(section).a().get(doc).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                     switch (section) {
                         case 0:
                             sectionAdapter1.notifyDataSetChanged();
@@ -2206,7 +2206,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onNavigateBack(int section, int doc) {
-        documentSections.get(section).a().get(doc).q(UploadStatus.CLOSE_PICKER_ENABLE);
+        documentSections.get(section).a().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
         switch (section) {
             case 0:
                 sectionAdapter1.notifyDataSetChanged();
@@ -2270,9 +2270,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // Clears flag v on every document in the section while one of them uploads, and sets the
         // selected document to in progress so canNavigateBack blocks leaving.
         for (int i = 0; i < documentSections.get(selectedSection).a().size(); i++) {
-            documentSections.get(selectedSection).a().get(i).v(false);
+            documentSections.get(selectedSection).a().get(i).setClickable(false);
         }
-        documentSections.get(selectedSection).a().get(selectedDocument).q(UploadStatus.UPLOADING_IN_PROGRESS);
+        documentSections.get(selectedSection).a().get(selectedDocument).setUploadState(UploadStatus.UPLOADING_IN_PROGRESS);
         if(uploadListener != null) {
             uploadListener.refresh();
         }
@@ -2550,7 +2550,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // again in bindSectionAdapter.
         for (int i = 0; i < documentSections.size(); i++) {
             for (int j = 0; j < documentSections.get(i).a().size(); j++) {
-                documentSections.get(i).a().get(j).v(true);
+                documentSections.get(i).a().get(j).setClickable(true);
             }
         }
 
@@ -3067,10 +3067,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 // and marked UPLOAD_SUCCESS, so they show as done without being
                                 // uploaded again.
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3094,10 +3094,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3123,10 +3123,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3150,10 +3150,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3178,10 +3178,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3206,10 +3206,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3234,10 +3234,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3262,10 +3262,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3290,10 +3290,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3318,10 +3318,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3346,10 +3346,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3374,10 +3374,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3402,10 +3402,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3430,10 +3430,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3459,10 +3459,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).v(false);
-                                    documentSections.get(sectionPosition).a().get(i).w(true);
+                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).q(UploadStatus.UPLOAD_SUCCESS);
+                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }

@@ -1440,7 +1440,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     public final void loadDocumentGroups() {
         for (int i = 0; i < documentGroups.size(); i++) {
             for (int j = 0; j < documentGroups.get(i).a().size(); j++) {
-                documentGroups.get(i).a().get(j).v(true);
+                documentGroups.get(i).a().get(j).setClickable(true);
             }
         }
 
@@ -1527,10 +1527,10 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         // Every document in the group is locked before the current one is shown as uploading, so
         // no second pick can start during the upload.
         for (int i = 0; i < documentGroups.get(selectedGroupIndex).a().size(); i++) {
-            documentGroups.get(selectedGroupIndex).a().get(i).v(false);
+            documentGroups.get(selectedGroupIndex).a().get(i).setClickable(false);
         }
 
-        documentGroups.get(selectedGroupIndex).a().get(currentDocumentIndex).q(UploadStatus.UPLOADING_IN_PROGRESS);
+        documentGroups.get(selectedGroupIndex).a().get(currentDocumentIndex).setUploadState(UploadStatus.UPLOADING_IN_PROGRESS);
 
         Refreshable tracker = uploadTracker;
         if (tracker != null) {

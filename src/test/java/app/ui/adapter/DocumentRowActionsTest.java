@@ -75,7 +75,7 @@ public class DocumentRowActionsTest {
             item.name = status.name();
             item.uploadEnabled = true;
             item.clickable = true;
-            item.q(status);
+            item.setUploadState(status);
             documents.add(item);
         }
         group.h(documents);
