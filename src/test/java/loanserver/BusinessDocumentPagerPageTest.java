@@ -52,9 +52,9 @@ public class BusinessDocumentPagerPageTest {
         // The main tab's sections are these groups: the title it shows and the rows it lists.
         TaggedRecordE section = DocumentUploadFragment.documentSections.get(0);
         assertEquals(kept, section.e());
-        assertEquals(2, section.a().size());
-        assertEquals("gst.pdf", section.a().get(0).getRowTitle());
-        assertEquals("ITR", section.a().get(1).c());
+        assertEquals(2, section.getDocuments().size());
+        assertEquals("gst.pdf", section.getDocuments().get(0).getRowTitle());
+        assertEquals("ITR", section.getDocuments().get(1).c());
         assertEquals(1, page.viewPager.getAdapter().getCount());
     }
 }

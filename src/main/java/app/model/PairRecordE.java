@@ -25,11 +25,11 @@ public class PairRecordE implements Serializable {
     public String valuem;
     public String valuel;
 
-    public String b() {
+    public String getDocumentId() {
         return null;
     }
 
-    public String a() {
+    public String getDocumentCode() {
         return null;
     }
 

@@ -89,10 +89,6 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
         this.tagEntries = arg0;
     }
 
-    public java.util.List<app.model.RecordX> a() {
-        return tagEntries;
-    }
-
     // A section is built from its group by b() -> i, c() -> j, d() -> k, e() -> l, f() -> m
     // (DocumentUploadFragment.buildDocumentSections), so each getter gives back what its setter stored.
     public String e() {

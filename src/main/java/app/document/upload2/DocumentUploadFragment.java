@@ -325,17 +325,17 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     public void refreshSectionStatus(int section, int doc, boolean status) {
         // Resets every document that has not finished uploading, then reopens only the chosen one
         // below; finished uploads are left as they are.
-        for (int i = 0; i < documentSections.get(section).a().size(); i++) {
-            if (documentSections.get(section).a().get(i).getUploadState() != UploadStatus.UPLOAD_SUCCESS) {
-                documentSections.get(section).a().get(i).setUploadEnabled(false);
-                documentSections.get(section).a().get(i).n(false);
-                documentSections.get(section).a().get(i).setClickable(true);
+        for (int i = 0; i < documentSections.get(section).getDocuments().size(); i++) {
+            if (documentSections.get(section).getDocuments().get(i).getUploadState() != UploadStatus.UPLOAD_SUCCESS) {
+                documentSections.get(section).getDocuments().get(i).setUploadEnabled(false);
+                documentSections.get(section).getDocuments().get(i).n(false);
+                documentSections.get(section).getDocuments().get(i).setClickable(true);
             }
         }
-        if (documentSections.get(section).a().get(doc).getUploadState() != UploadStatus.UPLOAD_SUCCESS) {
-            documentSections.get(section).a().get(doc).setUploadEnabled(true);
-            documentSections.get(section).a().get(doc).n(true);
-            documentSections.get(section).a().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
+        if (documentSections.get(section).getDocuments().get(doc).getUploadState() != UploadStatus.UPLOAD_SUCCESS) {
+            documentSections.get(section).getDocuments().get(doc).setUploadEnabled(true);
+            documentSections.get(section).getDocuments().get(doc).n(true);
+            documentSections.get(section).getDocuments().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
         }
 
         // Section indexes 0 to 14 map to adapters 1 to 15; any other index refreshes nothing.
@@ -393,7 +393,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     public final boolean hasUploadInProgress() {
         if (documentSections == null) return false;
         for (TaggedRecordE section : documentSections) {
-            for (RecordX doc : section.a()) {
+            for (RecordX doc : section.getDocuments()) {
                 if (doc.getUploadState() == UploadStatus.UPLOADING_IN_PROGRESS) {
                     return true;
                 }
@@ -715,7 +715,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onCancel(int section, int doc) {
-        documentSections.get(section).a().get(doc).setUploadState(UploadStatus.ATTACH_ENABLE);
+        documentSections.get(section).getDocuments().get(doc).setUploadState(UploadStatus.ATTACH_ENABLE);
         switch (section) {
             case 0:
                 sectionAdapter1.notifyDataSetChanged();
@@ -1376,9 +1376,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onDismiss(int section, int doc) {
-        documentSections.get(section).a().get(doc).setUploadEnabled(true);
-        documentSections.get(section).a().get(doc).n(true);
-        documentSections.get(section).a().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
+        documentSections.get(section).getDocuments().get(doc).setUploadEnabled(true);
+        documentSections.get(section).getDocuments().get(doc).n(true);
+        documentSections.get(section).getDocuments().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
         switch (section) {
 
             case 0:
@@ -1432,25 +1432,25 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onSaveResponse(int section, int doc, Refreshable refreshable) {
         uploadListener = refreshable;
-        documentCode = documentSections.get(section).a().get(doc).c();
+        documentCode = documentSections.get(section).getDocuments().get(doc).c();
         selectedSection = section;
         selectedDocument = doc;
         // Resets the limit to 10 MB for every document, so a limit from the previous document
         // never carries over.
         maxFileSizeMb = defaultMaxFileSize;
-        String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).getMaxFileSizeMb();
+        String maxFileSizeMbTemp = documentSections.get(section).getDocuments().get(doc).getMaxFileSizeMb();
         if (maxFileSizeMbTemp != null) {
             // The limits come from the document row as strings; a value that is not a number
             // throws NumberFormatException here.
             maxFileSizeMb = Integer.parseInt(maxFileSizeMbTemp);
         }
 
-        String maxImageCountTemp = documentSections.get(section).a().get(doc).getMaxImageCount();
+        String maxImageCountTemp = documentSections.get(section).getDocuments().get(doc).getMaxImageCount();
         if (maxImageCountTemp != null) {
             maxImageCount = Integer.parseInt(maxImageCountTemp);
         }
 
-        String pickerCooldownTemp = documentSections.get(section).a().get(doc).getPickerCooldown();
+        String pickerCooldownTemp = documentSections.get(section).getDocuments().get(doc).getPickerCooldown();
         if (pickerCooldownTemp != null) {
             pickerCooldownMs = Integer.parseInt(pickerCooldownTemp);
         }
@@ -1469,21 +1469,21 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onUpdateResponse(int section, int doc, Refreshable refreshable) {
         uploadListener = refreshable;
-        documentCode = documentSections.get(section).a().get(doc).c();
+        documentCode = documentSections.get(section).getDocuments().get(doc).c();
         selectedSection = section;
         selectedDocument = doc;
         maxFileSizeMb = defaultMaxFileSize;
-        String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).getMaxFileSizeMb();
+        String maxFileSizeMbTemp = documentSections.get(section).getDocuments().get(doc).getMaxFileSizeMb();
         if (maxFileSizeMbTemp != null) {
             maxFileSizeMb = Integer.parseInt(maxFileSizeMbTemp);
         }
 
-        String maxImageCountTemp = documentSections.get(section).a().get(doc).getMaxImageCount();
+        String maxImageCountTemp = documentSections.get(section).getDocuments().get(doc).getMaxImageCount();
         if (maxImageCountTemp != null) {
             maxImageCount = Integer.parseInt(maxImageCountTemp);
         }
 
-        String pickerCooldownTemp = documentSections.get(section).a().get(doc).getPickerCooldown();
+        String pickerCooldownTemp = documentSections.get(section).getDocuments().get(doc).getPickerCooldown();
         if (pickerCooldownTemp != null) {
             pickerCooldownMs = Integer.parseInt(pickerCooldownTemp);
         }
@@ -1501,7 +1501,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onSkip(int section, int doc) {
         // Reuses the sectionCode set when a section was last expanded, not the section passed in.
-        documentCode = documentSections.get(section).a().get(doc).c();
+        documentCode = documentSections.get(section).getDocuments().get(doc).c();
         sendRemoveDocument();
     }
 
@@ -1536,15 +1536,15 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (documentSections.get(i).f().equals(removeDocumentResponse.j()))
                             section = i;
                         if (section != -1 && doc == -1) {
-                            for (int j = 0; j < documentSections.get(i).a().size(); j++) {
-                                if (documentSections.get(i).a().get(j).c().equals(removeDocumentResponse.i())) {
+                            for (int j = 0; j < documentSections.get(i).getDocuments().size(); j++) {
+                                if (documentSections.get(i).getDocuments().get(j).c().equals(removeDocumentResponse.i())) {
                                     doc = j;
                                 }
                             }
                         }
                     }
 
-                    documentSections.get(section).a().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
+                    documentSections.get(section).getDocuments().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
                     refreshSectionStatus(section, doc, false);
 
                     // Drops every tracked id equal to the section code in the response; the list
@@ -1588,8 +1588,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             section = i;
                         }
                         if (section != -1 && doc == -1) {
-                            for (int j = 0; j < documentSections.get(i).a().size(); j++) {
-                                if (documentSections.get(i).a().get(j).c().equals(uploadDocumentResponse.i())) {
+                            for (int j = 0; j < documentSections.get(i).getDocuments().size(); j++) {
+                                if (documentSections.get(i).getDocuments().get(j).c().equals(uploadDocumentResponse.i())) {
                                     doc = j;
                                     // Stops at the first document with the code, while the remove
                                     // branch keeps scanning and takes the last match.
@@ -1601,7 +1601,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                     // Throws if the response names a section or document not in documentSections,
                     // because both indexes are still -1.
-                    documentSections.get(section).a().get(doc).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                    documentSections.get(section).getDocuments().get(doc).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                     switch (section) {
                         case 0:
                             sectionAdapter1.notifyDataSetChanged();
@@ -1668,8 +1668,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 section = i;
                             }
                             if (section != -1 && doc == -1) {
-                                for (int j = 0; j < documentSections.get(i).a().size(); j++) {
-                                    if (documentSections.get(i).a().get(j).c().equals(uploadDocumentResponse.i())) {
+                                for (int j = 0; j < documentSections.get(i).getDocuments().size(); j++) {
+                                    if (documentSections.get(i).getDocuments().get(j).c().equals(uploadDocumentResponse.i())) {
                                         doc = j;
                                         break;
                                     }
@@ -2206,7 +2206,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onNavigateBack(int section, int doc) {
-        documentSections.get(section).a().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
+        documentSections.get(section).getDocuments().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
         switch (section) {
             case 0:
                 sectionAdapter1.notifyDataSetChanged();
@@ -2269,10 +2269,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         }
         // Clears flag v on every document in the section while one of them uploads, and sets the
         // selected document to in progress so canNavigateBack blocks leaving.
-        for (int i = 0; i < documentSections.get(selectedSection).a().size(); i++) {
-            documentSections.get(selectedSection).a().get(i).setClickable(false);
+        for (int i = 0; i < documentSections.get(selectedSection).getDocuments().size(); i++) {
+            documentSections.get(selectedSection).getDocuments().get(i).setClickable(false);
         }
-        documentSections.get(selectedSection).a().get(selectedDocument).setUploadState(UploadStatus.UPLOADING_IN_PROGRESS);
+        documentSections.get(selectedSection).getDocuments().get(selectedDocument).setUploadState(UploadStatus.UPLOADING_IN_PROGRESS);
         if(uploadListener != null) {
             uploadListener.refresh();
         }
@@ -2514,21 +2514,21 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onSubmitResponse(int section, int doc, Refreshable refreshable) {
         uploadListener = refreshable;
-        documentCode = documentSections.get(section).a().get(doc).c();
+        documentCode = documentSections.get(section).getDocuments().get(doc).c();
         selectedSection = section;
         selectedDocument = doc;
         maxFileSizeMb = defaultMaxFileSize;
-        String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).getMaxFileSizeMb();
+        String maxFileSizeMbTemp = documentSections.get(section).getDocuments().get(doc).getMaxFileSizeMb();
         if (maxFileSizeMbTemp != null) {
             maxFileSizeMb = Integer.parseInt(maxFileSizeMbTemp);
         }
 
-        String maxImageCountTemp = documentSections.get(section).a().get(doc).getMaxImageCount();
+        String maxImageCountTemp = documentSections.get(section).getDocuments().get(doc).getMaxImageCount();
         if (maxImageCountTemp != null) {
             maxImageCount = Integer.parseInt(maxImageCountTemp);
         }
 
-        String pickerCooldownTemp = documentSections.get(section).a().get(doc).getPickerCooldown();
+        String pickerCooldownTemp = documentSections.get(section).getDocuments().get(doc).getPickerCooldown();
         if (pickerCooldownTemp != null) {
             pickerCooldownMs = Integer.parseInt(pickerCooldownTemp);
         }
@@ -2549,8 +2549,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // Flag v is set on every document before binding; saved documents then have it cleared
         // again in bindSectionAdapter.
         for (int i = 0; i < documentSections.size(); i++) {
-            for (int j = 0; j < documentSections.get(i).a().size(); j++) {
-                documentSections.get(i).a().get(j).setClickable(true);
+            for (int j = 0; j < documentSections.get(i).getDocuments().size(); j++) {
+                documentSections.get(i).getDocuments().get(j).setClickable(true);
             }
         }
 
@@ -3058,19 +3058,19 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
                                 // Saved documents are matched case-insensitively on document code
                                 // and marked UPLOAD_SUCCESS, so they show as done without being
                                 // uploaded again.
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3088,16 +3088,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3117,16 +3117,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3144,16 +3144,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3172,16 +3172,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3200,16 +3200,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3228,16 +3228,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3256,16 +3256,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3284,16 +3284,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3312,16 +3312,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3340,16 +3340,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3368,16 +3368,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3396,16 +3396,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3424,16 +3424,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }
@@ -3453,16 +3453,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         if (removedDocumentIds == null) {
                             removedDocumentIds = new ArrayList<>();
                             for (PairRecordE doc : savedDocuments) {
-                                removedDocumentIds.add(doc.b());
+                                removedDocumentIds.add(doc.getDocumentId());
                             }
                         }
-                        for (int i = 0; i < documentSections.get(sectionPosition).a().size(); i++) {
+                        for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.a().equalsIgnoreCase(documentSections.get(sectionPosition).a().get(i).c())) {
-                                    documentSections.get(sectionPosition).a().get(i).setClickable(false);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).a().get(i).n(true);
-                                    documentSections.get(sectionPosition).a().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
                         }

@@ -46,7 +46,7 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
         this.listener = listener;
         // The adapter reads the list returned by collection.a() and holds it, so changes made to
         // that same list appear after refresh().
-        this.documents = collection.a();
+        this.documents = collection.getDocuments();
         this.presenter = presenter;
     }
 

@@ -1439,8 +1439,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
      */
     public final void loadDocumentGroups() {
         for (int i = 0; i < documentGroups.size(); i++) {
-            for (int j = 0; j < documentGroups.get(i).a().size(); j++) {
-                documentGroups.get(i).a().get(j).setClickable(true);
+            for (int j = 0; j < documentGroups.get(i).getDocuments().size(); j++) {
+                documentGroups.get(i).getDocuments().get(j).setClickable(true);
             }
         }
 
@@ -1526,11 +1526,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         // Every document in the group is locked before the current one is shown as uploading, so
         // no second pick can start during the upload.
-        for (int i = 0; i < documentGroups.get(selectedGroupIndex).a().size(); i++) {
-            documentGroups.get(selectedGroupIndex).a().get(i).setClickable(false);
+        for (int i = 0; i < documentGroups.get(selectedGroupIndex).getDocuments().size(); i++) {
+            documentGroups.get(selectedGroupIndex).getDocuments().get(i).setClickable(false);
         }
 
-        documentGroups.get(selectedGroupIndex).a().get(currentDocumentIndex).setUploadState(UploadStatus.UPLOADING_IN_PROGRESS);
+        documentGroups.get(selectedGroupIndex).getDocuments().get(currentDocumentIndex).setUploadState(UploadStatus.UPLOADING_IN_PROGRESS);
 
         Refreshable tracker = uploadTracker;
         if (tracker != null) {
@@ -2247,7 +2247,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             case 8:
                 // The first document of the identity group is selected. documentGroups must
                 // already be loaded.
-                identityDocumentValue = documentGroups.get(0).a().get(0).c();
+                identityDocumentValue = documentGroups.get(0).getDocuments().get(0).c();
                 selectedGroupName = documentGroups.get(0).e();
                 selectedGroupIndex = 0;
                 currentDocumentIndex = 0;
@@ -2296,7 +2296,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 showMessage(StringTable.a(1419));
                 break;
             case 19:
-                addressDocumentValue = documentGroups.get(1).a().get(0).c();
+                addressDocumentValue = documentGroups.get(1).getDocuments().get(0).c();
                 selectedGroupName = documentGroups.get(1).e();
                 selectedGroupIndex = 1;
                 currentDocumentIndex = 0;
