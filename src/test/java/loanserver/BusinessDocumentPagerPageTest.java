@@ -54,7 +54,7 @@ public class BusinessDocumentPagerPageTest {
         assertEquals(kept, section.e());
         assertEquals(2, section.getDocuments().size());
         assertEquals("gst.pdf", section.getDocuments().get(0).getRowTitle());
-        assertEquals("ITR", section.getDocuments().get(1).c());
+        assertEquals("ITR", section.getDocuments().get(1).getRowCode());
         assertEquals(1, page.viewPager.getAdapter().getCount());
     }
 }

@@ -93,7 +93,7 @@ public class RecordX extends DocumentItem implements Serializable {
         this.value12 = value12;
     }
 
-    // A row is built from its document by getRowTitle() -> o and c() -> code (DocumentUploadFragment.buildDocumentSections).
+    // A row is built from its document by getRowTitle() -> o and getRowCode() -> code (DocumentUploadFragment.buildDocumentSections).
     public String getRowTitle() {
         return o;
     }
@@ -228,7 +228,7 @@ public class RecordX extends DocumentItem implements Serializable {
         this.code = arg0;
     }
 
-    public String c() {
+    public String getRowCode() {
         return code;
     }
 

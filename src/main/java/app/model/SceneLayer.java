@@ -70,7 +70,7 @@ public class SceneLayer extends RecordX implements Serializable {
 
     /** The row's document code, which the upload page matches with the upload and remove replies. */
     @Override
-    public String c() {
+    public String getRowCode() {
         return layerId;
     }
 }

@@ -1432,7 +1432,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onSaveResponse(int section, int doc, Refreshable refreshable) {
         uploadListener = refreshable;
-        documentCode = documentSections.get(section).getDocuments().get(doc).c();
+        documentCode = documentSections.get(section).getDocuments().get(doc).getRowCode();
         selectedSection = section;
         selectedDocument = doc;
         // Resets the limit to 10 MB for every document, so a limit from the previous document
@@ -1469,7 +1469,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onUpdateResponse(int section, int doc, Refreshable refreshable) {
         uploadListener = refreshable;
-        documentCode = documentSections.get(section).getDocuments().get(doc).c();
+        documentCode = documentSections.get(section).getDocuments().get(doc).getRowCode();
         selectedSection = section;
         selectedDocument = doc;
         maxFileSizeMb = defaultMaxFileSize;
@@ -1501,7 +1501,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onSkip(int section, int doc) {
         // Reuses the sectionCode set when a section was last expanded, not the section passed in.
-        documentCode = documentSections.get(section).getDocuments().get(doc).c();
+        documentCode = documentSections.get(section).getDocuments().get(doc).getRowCode();
         sendRemoveDocument();
     }
 
@@ -1537,7 +1537,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             section = i;
                         if (section != -1 && doc == -1) {
                             for (int j = 0; j < documentSections.get(i).getDocuments().size(); j++) {
-                                if (documentSections.get(i).getDocuments().get(j).c().equals(removeDocumentResponse.i())) {
+                                if (documentSections.get(i).getDocuments().get(j).getRowCode().equals(removeDocumentResponse.i())) {
                                     doc = j;
                                 }
                             }
@@ -1589,7 +1589,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         if (section != -1 && doc == -1) {
                             for (int j = 0; j < documentSections.get(i).getDocuments().size(); j++) {
-                                if (documentSections.get(i).getDocuments().get(j).c().equals(uploadDocumentResponse.i())) {
+                                if (documentSections.get(i).getDocuments().get(j).getRowCode().equals(uploadDocumentResponse.i())) {
                                     doc = j;
                                     // Stops at the first document with the code, while the remove
                                     // branch keeps scanning and takes the last match.
@@ -1669,7 +1669,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                             if (section != -1 && doc == -1) {
                                 for (int j = 0; j < documentSections.get(i).getDocuments().size(); j++) {
-                                    if (documentSections.get(i).getDocuments().get(j).c().equals(uploadDocumentResponse.i())) {
+                                    if (documentSections.get(i).getDocuments().get(j).getRowCode().equals(uploadDocumentResponse.i())) {
                                         doc = j;
                                         break;
                                     }
@@ -2514,7 +2514,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onSubmitResponse(int section, int doc, Refreshable refreshable) {
         uploadListener = refreshable;
-        documentCode = documentSections.get(section).getDocuments().get(doc).c();
+        documentCode = documentSections.get(section).getDocuments().get(doc).getRowCode();
         selectedSection = section;
         selectedDocument = doc;
         maxFileSizeMb = defaultMaxFileSize;
@@ -3066,7 +3066,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 // Saved documents are matched case-insensitively on document code
                                 // and marked UPLOAD_SUCCESS, so they show as done without being
                                 // uploaded again.
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3093,7 +3093,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3122,7 +3122,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3149,7 +3149,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3177,7 +3177,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3205,7 +3205,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3233,7 +3233,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3261,7 +3261,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3289,7 +3289,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3317,7 +3317,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3345,7 +3345,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3373,7 +3373,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3401,7 +3401,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3429,7 +3429,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);
@@ -3458,7 +3458,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                         for (int i = 0; i < documentSections.get(sectionPosition).getDocuments().size(); i++) {
                             for (PairRecordE doc : savedDocuments) {
-                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).c())) {
+                                if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).n(true);

@@ -2247,7 +2247,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             case 8:
                 // The first document of the identity group is selected. documentGroups must
                 // already be loaded.
-                identityDocumentValue = documentGroups.get(0).getDocuments().get(0).c();
+                identityDocumentValue = documentGroups.get(0).getDocuments().get(0).getRowCode();
                 selectedGroupName = documentGroups.get(0).e();
                 selectedGroupIndex = 0;
                 currentDocumentIndex = 0;
@@ -2296,7 +2296,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 showMessage(StringTable.a(1419));
                 break;
             case 19:
-                addressDocumentValue = documentGroups.get(1).getDocuments().get(0).c();
+                addressDocumentValue = documentGroups.get(1).getDocuments().get(0).getRowCode();
                 selectedGroupName = documentGroups.get(1).e();
                 selectedGroupIndex = 1;
                 currentDocumentIndex = 0;
