@@ -36,11 +36,11 @@ public class RecordItem implements Serializable {
     public RecordItem() {
     }
 
-    public String c() {
+    public String getCode() {
         return null;
     }
 
-    public String b() {
+    public String getTitle() {
         return null;
     }
 
@@ -48,15 +48,15 @@ public class RecordItem implements Serializable {
         return null;
     }
 
-    public boolean h() {
+    public boolean isUploadEnabled() {
         return false;
     }
 
-    public boolean g() {
+    public boolean isClickable() {
         return false;
     }
 
-    public boolean f() {
+    public boolean isChecked() {
         return false;
     }
 

@@ -266,7 +266,7 @@ public class RecordX extends DocumentItem implements Serializable {
         this.clickable = arg0;
     }
 
-    public void n(boolean arg0) {
+    public void setRowChecked(boolean arg0) {
         this.checked = arg0;
     }
 

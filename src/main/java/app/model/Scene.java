@@ -37,7 +37,7 @@ public class Scene extends TaggedRecordE implements Serializable {
     public void setLayers(java.util.List<app.model.SceneLayer> value) {
         this.layers = value;
         // The section's rows (getDocuments()) are the same documents.
-        h(new java.util.ArrayList<app.model.RecordX>(value));
+        setDocuments(new java.util.ArrayList<app.model.RecordX>(value));
         for (SceneLayer layer : value) {
             layer.groupCategory = sceneId;
         }

@@ -84,7 +84,7 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
 
     public java.util.List<app.model.RecordX> h;
 
-    public void h(java.util.List<app.model.RecordX> arg0) {
+    public void setDocuments(java.util.List<app.model.RecordX> arg0) {
         this.h = arg0;
         this.tagEntries = arg0;
     }

@@ -49,7 +49,7 @@ public class ApplicantDocumentsFragment extends DocumentUploadFragment {
                     documents.add(documentRow);
                 }
             }
-            section.h(documents);
+            section.setDocuments(documents);
             documentSections.add(section);
         }
         documentRepository = applicantRepo;

@@ -251,17 +251,17 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             List<RecordX> documents = new ArrayList<>();
             for (RecordItem sourceDocument : sourceSection.getItems()) {
                 RecordX documentRow = new RecordX();
-                documentRow.setCode(sourceDocument.c());
-                documentRow.setRowTitle(sourceDocument.b());
+                documentRow.setCode(sourceDocument.getCode());
+                documentRow.setRowTitle(sourceDocument.getTitle());
                 documentRow.r(sourceDocument.e());
-                documentRow.setUploadEnabled(sourceDocument.h());
-                documentRow.setClickable(sourceDocument.g());
-                documentRow.n(sourceDocument.f());
+                documentRow.setUploadEnabled(sourceDocument.isUploadEnabled());
+                documentRow.setClickable(sourceDocument.isClickable());
+                documentRow.setRowChecked(sourceDocument.isChecked());
                 documentRow.m(sourceDocument.a());
                 documentRow.setUploadState(sourceDocument.getStatus());
                 documents.add(documentRow);
             }
-            section.h(documents);
+            section.setDocuments(documents);
             documentSections.add(section);
         }
         return documentSections;
@@ -328,13 +328,13 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         for (int i = 0; i < documentSections.get(section).getDocuments().size(); i++) {
             if (documentSections.get(section).getDocuments().get(i).getUploadState() != UploadStatus.UPLOAD_SUCCESS) {
                 documentSections.get(section).getDocuments().get(i).setUploadEnabled(false);
-                documentSections.get(section).getDocuments().get(i).n(false);
+                documentSections.get(section).getDocuments().get(i).setRowChecked(false);
                 documentSections.get(section).getDocuments().get(i).setClickable(true);
             }
         }
         if (documentSections.get(section).getDocuments().get(doc).getUploadState() != UploadStatus.UPLOAD_SUCCESS) {
             documentSections.get(section).getDocuments().get(doc).setUploadEnabled(true);
-            documentSections.get(section).getDocuments().get(doc).n(true);
+            documentSections.get(section).getDocuments().get(doc).setRowChecked(true);
             documentSections.get(section).getDocuments().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
         }
 
@@ -1377,7 +1377,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onDismiss(int section, int doc) {
         documentSections.get(section).getDocuments().get(doc).setUploadEnabled(true);
-        documentSections.get(section).getDocuments().get(doc).n(true);
+        documentSections.get(section).getDocuments().get(doc).setRowChecked(true);
         documentSections.get(section).getDocuments().get(doc).setUploadState(UploadStatus.CLOSE_PICKER_ENABLE);
         switch (section) {
 
@@ -3069,7 +3069,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3096,7 +3096,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3125,7 +3125,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3152,7 +3152,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3180,7 +3180,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3208,7 +3208,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3236,7 +3236,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3264,7 +3264,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3292,7 +3292,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3320,7 +3320,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3348,7 +3348,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3376,7 +3376,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3404,7 +3404,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3432,7 +3432,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }
@@ -3461,7 +3461,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 if (doc.getDocumentCode().equalsIgnoreCase(documentSections.get(sectionPosition).getDocuments().get(i).getRowCode())) {
                                     documentSections.get(sectionPosition).getDocuments().get(i).setClickable(false);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadEnabled(true);
-                                    documentSections.get(sectionPosition).getDocuments().get(i).n(true);
+                                    documentSections.get(sectionPosition).getDocuments().get(i).setRowChecked(true);
                                     documentSections.get(sectionPosition).getDocuments().get(i).setUploadState(UploadStatus.UPLOAD_SUCCESS);
                                 }
                             }

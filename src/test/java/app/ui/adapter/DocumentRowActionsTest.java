@@ -78,7 +78,7 @@ public class DocumentRowActionsTest {
             item.setUploadState(status);
             documents.add(item);
         }
-        group.h(documents);
+        group.setDocuments(documents);
         page = new Page();
         adapter = new DocumentUploadAdapter7(activity, group, page, LoanType.BUSINESS);
     }
