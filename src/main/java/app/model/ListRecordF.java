@@ -74,7 +74,7 @@ public class ListRecordF implements Serializable {
         return null;
     }
 
-    public String f() {
+    public String getGroupId() {
         return null;
     }
 

@@ -51,7 +51,7 @@ public class Scene extends TaggedRecordE implements Serializable {
 
     /** The group's id, which the vehicle page keeps as the group's id beside its name (e()). */
     @Override
-    public String f() {
+    public String getGroupId() {
         return sceneId;
     }
 

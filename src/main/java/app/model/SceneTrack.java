@@ -45,7 +45,7 @@ public class SceneTrack extends ListRecordF implements Serializable {
 
     /** The group's id, which the upload page copies into the section and matches with the upload reply's. */
     @Override
-    public String f() {
+    public String getGroupId() {
         return trackId;
     }
 

@@ -89,13 +89,13 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
         this.tagEntries = arg0;
     }
 
-    // A section is built from its group by b() -> i, c() -> j, d() -> k, e() -> l, f() -> m
+    // A section is built from its group by b() -> i, c() -> j, d() -> k, e() -> l, getGroupId() -> m
     // (DocumentUploadFragment.buildDocumentSections), so each getter gives back what its setter stored.
     public String e() {
         return l;
     }
 
-    public String f() {
+    public String getGroupId() {
         return m;
     }
 
@@ -193,7 +193,7 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
 
     public String m;
 
-    public void m(String arg0) {
+    public void setGroupId(String arg0) {
         this.m = arg0;
     }
 

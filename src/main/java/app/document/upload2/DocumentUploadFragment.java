@@ -244,7 +244,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         for (ListRecordF sourceSection : documentGroups) {
             TaggedRecordE section = new TaggedRecordE();
             section.j(sourceSection.c());
-            section.m(sourceSection.f());
+            section.setGroupId(sourceSection.getGroupId());
             section.l(sourceSection.e());
             section.k(sourceSection.d());
             section.i(sourceSection.b());
@@ -1533,7 +1533,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     for (int i = 0; i < documentSections.size(); i++) {
                         // This match has no category check, unlike the upload branch, so the last
                         // section with this code wins when codes repeat across categories.
-                        if (documentSections.get(i).f().equals(removeDocumentResponse.j()))
+                        if (documentSections.get(i).getGroupId().equals(removeDocumentResponse.j()))
                             section = i;
                         if (section != -1 && doc == -1) {
                             for (int j = 0; j < documentSections.get(i).getDocuments().size(); j++) {
@@ -1584,7 +1584,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     for (int i = 0; i < documentSections.size(); i++) {
                         // The section must match both the code and the category from string 35438;
                         // the error branch below matches on code alone.
-                        if (documentSections.get(i).f().equals(uploadDocumentResponse.j()) && documentSections.get(i).c().equals(sectionCategory)) {
+                        if (documentSections.get(i).getGroupId().equals(uploadDocumentResponse.j()) && documentSections.get(i).c().equals(sectionCategory)) {
                             section = i;
                         }
                         if (section != -1 && doc == -1) {
@@ -1664,7 +1664,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     } else {
                         int section = -1, doc = -1;
                         for (int i = 0; i < documentSections.size(); i++) {
-                            if (documentSections.get(i).f().equals(uploadDocumentResponse.j())) {
+                            if (documentSections.get(i).getGroupId().equals(uploadDocumentResponse.j())) {
                                 section = i;
                             }
                             if (section != -1 && doc == -1) {
@@ -1938,98 +1938,98 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     plusMinusIcon1.setImageResource(R.drawable.ic_expandableminus);
                     // sectionCode and sectionName follow the open section and are later read by
                     // the upload and remove requests.
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
                 case 2:
                     documentOptionsLayout2.setVisibility(View.VISIBLE);
                     plusMinusIcon2.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
                 case 3:
                     documentOptionsLayout3.setVisibility(View.VISIBLE);
                     plusMinusIcon3.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
                 case 4:
                     documentOptionsLayout4.setVisibility(View.VISIBLE);
                     plusMinusIcon4.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
                 case 5:
                     documentOptionsLayout5.setVisibility(View.VISIBLE);
                     plusMinusIcon5.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
                 case 6:
                     documentOptionsLayout6.setVisibility(View.VISIBLE);
                     plusMinusIcon6.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
                 case 7:
                     documentOptionsLayout7.setVisibility(View.VISIBLE);
                     plusMinusIcon7.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
 
                 case 8:
                     documentOptionsLayout8.setVisibility(View.VISIBLE);
                     plusMinusIcon8.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
 
                 case 9:
                     documentOptionsLayout9.setVisibility(View.VISIBLE);
                     plusMinusIcon9.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
 
                 case 10:
                     documentOptionsLayout10.setVisibility(View.VISIBLE);
                     plusMinusIcon10.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
 
                 case 11:
                     documentOptionsLayout11.setVisibility(View.VISIBLE);
                     plusMinusIcon11.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
 
                 case 12:
                     documentOptionsLayout12.setVisibility(View.VISIBLE);
                     plusMinusIcon12.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
 
                 case 13:
                     documentOptionsLayout13.setVisibility(View.VISIBLE);
                     plusMinusIcon13.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
 
                 case 14:
                     documentOptionsLayout14.setVisibility(View.VISIBLE);
                     plusMinusIcon14.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
                 case 15:
                     documentOptionsLayout15.setVisibility(View.VISIBLE);
                     plusMinusIcon15.setImageResource(R.drawable.ic_expandableminus);
-                    sectionCode = documentSections.get(section - 1).f();
+                    sectionCode = documentSections.get(section - 1).getGroupId();
                     sectionName = documentSections.get(section - 1).e();
                     break;
             }

@@ -1448,9 +1448,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             return;
         }
 
-        identityGroupId = documentGroups.get(0).f();
+        identityGroupId = documentGroups.get(0).getGroupId();
         identityGroupName = documentGroups.get(0).e();
-        addressGroupId = documentGroups.get(1).f();
+        addressGroupId = documentGroups.get(1).getGroupId();
         addressGroupName = documentGroups.get(1).e();
     }
 
