@@ -27,7 +27,7 @@ import app.metadata.PendingApplicationsRequest;
 import app.metadata.RegistrationRequest;
 import app.metadata.RennoBexConsentRequest;
 import app.metadata.ServiceRequest;
-import app.model.Account2;
+import app.model.LoanAccount;
 import app.model.ApplicationItem;
 import app.model.Document;
 import app.util2.AppConstants;
@@ -97,7 +97,7 @@ public class LoanDataTest {
         assertEquals("car", data.getLoans().get(1).getLoanType());
         assertEquals(2, data.getItems().size());
         // What the tracking pages list: the accounts and applications the handler saved.
-        List<Account2> tracked = AppConstants.getTrackedLoans();
+        List<LoanAccount> tracked = AppConstants.getTrackedLoans();
         assertEquals(2, tracked.size());
         List<ApplicationItem> applications = AppConstants.getLoanList();
         assertEquals("car", applications.get(1).getLoanProduct());

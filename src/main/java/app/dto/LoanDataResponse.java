@@ -9,7 +9,7 @@ public class LoanDataResponse extends app.base.ListItemData implements Serializa
     public String loanDate;
     public String loanBranch;
     public String loanNote;
-    public java.util.List<app.model.Account2> accounts;
+    public java.util.List<app.model.LoanAccount> accounts;
     public java.util.List<app.model.ApplicationItem> applications;
     public java.util.List<app.model.LineRecord> lines;
     public java.util.List<app.model.Item2> items;
@@ -18,7 +18,7 @@ public class LoanDataResponse extends app.base.ListItemData implements Serializa
     public LoanDataResponse() {
     }
 
-    public java.util.List<app.model.Account2> getLoans() {
+    public java.util.List<app.model.LoanAccount> getLoans() {
         return accounts;
     }
 
@@ -50,7 +50,7 @@ public class LoanDataResponse extends app.base.ListItemData implements Serializa
         this.loanNote = value;
     }
 
-    public void setAccounts(java.util.List<app.model.Account2> value) {
+    public void setAccounts(java.util.List<app.model.LoanAccount> value) {
         this.accounts = value;
     }
 

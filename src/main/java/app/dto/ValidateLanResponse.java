@@ -1,7 +1,7 @@
 package app.dto;
 
 import app.base.ListItemData;
-import app.model.Account2;
+import app.model.LoanAccount;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class ValidateLanResponse extends ListItemData {
     /**
      * Starts as an empty list. setFieldZ replaces it with whatever it is given, null included.
      */
-    public List<Account2> fieldZ = new ArrayList<>();
+    public List<LoanAccount> fieldZ = new ArrayList<>();
     public String fieldS;
     public String fieldW;
     public String fieldV;
@@ -55,7 +55,7 @@ public class ValidateLanResponse extends ListItemData {
         this.fieldT = value;
     }
 
-    public void setFieldZ(List<Account2> value) {
+    public void setFieldZ(List<LoanAccount> value) {
         this.fieldZ = value;
     }
 
@@ -197,9 +197,9 @@ public class ValidateLanResponse extends ListItemData {
         this.lanCode = value;
     }
 
-    public java.util.List<app.model.Account2> accounts;
+    public java.util.List<app.model.LoanAccount> accounts;
 
-    public void setAccounts(java.util.List<app.model.Account2> value) {
+    public void setAccounts(java.util.List<app.model.LoanAccount> value) {
         this.accounts = value;
     }
 }

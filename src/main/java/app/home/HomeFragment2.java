@@ -26,7 +26,7 @@ import app.base.BaseFragment;
 import app.contracts.Cancellable;
 import app.contracts.Expandable;
 import app.contracts.Selectable;
-import app.model.Account2;
+import app.model.LoanAccount;
 import app.model.Binding;
 import app.model.UserSession;
 import app.screens.Pageable;
@@ -397,7 +397,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
 
     // True as soon as one of the stored accounts is active
     public final boolean hasActiveLoan() {
-        for (Account2 account : AppConstants.getAccounts()) {
+        for (LoanAccount account : AppConstants.getAccounts()) {
             if (account.isActive()) {
                 return account.isActive();
             }

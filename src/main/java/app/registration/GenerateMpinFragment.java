@@ -29,7 +29,7 @@ import app.home.HomeFragment2;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.PropertyRecordQ4;
 import app.metadata.PropertyRecordV;
-import app.model.Account2;
+import app.model.LoanAccount;
 import app.model.RecordS;
 import app.model.UserSession;
 import app.offers.ui.GrassRootsOffersFragment;
@@ -427,7 +427,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	 * false.
 	 */
 	public final boolean hasActiveEntry() {
-		for (Account2 account : AppConstants.getAccounts()) {
+		for (LoanAccount account : AppConstants.getAccounts()) {
 			if (account.isActive()) {
 				return account.isActive();
 			}

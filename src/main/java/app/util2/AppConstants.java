@@ -3,7 +3,7 @@ package app.util2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.Account2;
+import app.model.LoanAccount;
 import app.model.ConsentItem;
 import app.model.CustomerRecord;
 import app.model.RecordS;
@@ -254,8 +254,8 @@ public final class AppConstants {
         return (List<T>) lines;
     }
 
-    public static List<Account2> getAccounts() {
-        return (List<Account2>) accounts;
+    public static List<LoanAccount> getAccounts() {
+        return (List<LoanAccount>) accounts;
     }
 
     public static List<RecordS> getAccountRecords() {
@@ -286,8 +286,8 @@ public final class AppConstants {
         return (List<T>) loanChoices;
     }
 
-    public static List<Account2> getTrackedLoans() {
-        return (List<Account2>) accounts;
+    public static List<LoanAccount> getTrackedLoans() {
+        return (List<LoanAccount>) accounts;
     }
 
     public static <T> List<T> getRecentApplications() {

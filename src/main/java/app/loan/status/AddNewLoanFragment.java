@@ -30,7 +30,7 @@ import app.loan.history.RepaymentItem;
 import app.loan.history.SmDetails;
 import app.loan.history.TrackLoanFragment;
 import app.loan.history.TransactionItem;
-import app.model.Account2;
+import app.model.LoanAccount;
 import app.model.TransactionRecord;
 import app.dto.HistoryResponse;
 import app.dto.LoanSummaryResponse2;
@@ -392,7 +392,7 @@ public class AddNewLoanFragment extends BaseFragment
                     resendCount = 0;
                     if (loanValidator.validate(loanForm)) {
                         List<String> existingIds = new ArrayList<>();
-                        for (Account2 account : AppConstants.getAccounts()) {
+                        for (LoanAccount account : AppConstants.getAccounts()) {
                             existingIds.add(account.getLoanNumber());
                         }
                         if (existingIds.contains(loanForm.getLoanNumber()))
@@ -622,11 +622,11 @@ public class AddNewLoanFragment extends BaseFragment
                 trackingInfo.setTransactions(sortTransactions(transactionItems));
                 stateBundle.putSerializable(StringTable.get(3277), trackingInfo);
 
-                Account2 account = new Account2();
+                LoanAccount account = new LoanAccount();
                 account.setLoanNumber(loanForm.getLoanNumber());
                 account.setLoanName(loanForm.getLoanName());
                 boolean contains = false;
-                for (Account2 acc : AppConstants.getAccounts()) {
+                for (LoanAccount acc : AppConstants.getAccounts()) {
                     if (loanForm.getLoanNumber().equals(acc.getLoanNumber())) {
                         contains = true;
                         break;

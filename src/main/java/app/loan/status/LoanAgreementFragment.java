@@ -32,7 +32,7 @@ import app.loan.history.RepaymentItem;
 import app.loan.history.SmDetails;
 import app.loan.history.TrackLoanFragment;
 import app.loan.history.TransactionItem;
-import app.model.Account2;
+import app.model.LoanAccount;
 import app.model.TransactionRecord;
 import app.dto.HistoryResponse;
 import app.dto.LoanSummaryResponse2;
@@ -268,7 +268,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                     if (presenter.validate(loanData)) {
 
                         List<String> loanList = new ArrayList<>();
-                        for (Account2 account : AppConstants.getAccounts())
+                        for (LoanAccount account : AppConstants.getAccounts())
                             loanList.add(account.getLoanAgreementNumber());
 
                         // Numbers already in the shared accounts list skip the OTP flow and load
@@ -796,13 +796,13 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 arguments.putSerializable(StringTable.a(4011), loanTrackingInfo);
 
                 boolean exists = false;
-                Account2 account2 = new Account2();
+                LoanAccount account2 = new LoanAccount();
                 account2.setLoanAgreementNumber(loanData.getLoanNumber());
                 account2.setLoanName(loanData.getLoanName());
 
                 // The account is added to the shared list only if its number is not there yet. A
                 // later submit of the same number then skips OTP.
-                for (Account2 account : AppConstants.getAccounts())
+                for (LoanAccount account : AppConstants.getAccounts())
                     if (loanData.getLoanNumber().equals(account.getLoanAgreementNumber()))
                         exists = true;
 

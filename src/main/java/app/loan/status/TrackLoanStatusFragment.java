@@ -60,7 +60,7 @@ import app.metadata.LmsLoansRequest;
 import app.metadata.LoanSummaryRequest2;
 import app.metadata.OtpRequest;
 import app.metadata.RepaymentRequest;
-import app.model.Account2;
+import app.model.LoanAccount;
 import app.model.Item2;
 import app.loan.history.RepaymentItem;
 import app.model.TransactionRecord;
@@ -112,7 +112,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     public ListView loanListView;
     public RecyclerView loanListRecycler;
     public TextView selectedLoanText;
-    public List<Account2> loanList;
+    public List<LoanAccount> loanList;
 
     public ImageView trackLoanImage;
     public LinearLayout mainLayout;
@@ -887,12 +887,12 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                 info.setTransactions(sortByDateDescending(items3));
                 arguments.putSerializable(StringTable.a(5258), info);
 
-                Account2 account_temp = new Account2();
+                LoanAccount account_temp = new LoanAccount();
                 account_temp.setLoanNo(loanForm.getLoanNumber());
                 account_temp.setLoanName(loanForm.getLoanName());
                 boolean exists = false;
-                List<Account2> allloans = AppConstants.getTrackedLoans();
-                for (Account2 currentLoans :allloans){
+                List<LoanAccount> allloans = AppConstants.getTrackedLoans();
+                for (LoanAccount currentLoans :allloans){
                     if(loanForm.getLoanNumber().equals(currentLoans.getLoanNo())){
                         exists = true;}
                 }
@@ -978,7 +978,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                     hasLoans = !AppConstants.getTrackedLoans().isEmpty();
                      loanList = AppConstants.getTrackedLoans();
                     if(loanListRecycler.getVisibility()==View.VISIBLE){
-                        loanAdapter.items = (ArrayList<Account2>) loanList;
+                        loanAdapter.items = (ArrayList<LoanAccount>) loanList;
                         loanAdapter.notifyDataSetChanged();
                     }
                     else {
@@ -988,7 +988,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                     LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
                     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     loanListRecycler.setLayoutManager(layoutManager);
-                    loanAdapter = new LoanAgreementAdapter(getActivity(), (ArrayList<Account2>) loanList, this);
+                    loanAdapter = new LoanAgreementAdapter(getActivity(), (ArrayList<LoanAccount>) loanList, this);
                     loanListRecycler.setAdapter(loanAdapter);
                     attachSwipeToDelete();
                     showLoanInputMode(false);}
@@ -1055,7 +1055,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                     resendCount = 0;
                     if (presenter.validate(loanForm)) {
                         List<String> loanId = new ArrayList<>();
-                        for (Account2 account: AppConstants.getTrackedLoans())
+                        for (LoanAccount account: AppConstants.getTrackedLoans())
                             loanId.add(account.getLoanNo());
                         if(loanId.contains(loanForm.getLoanNumber()))
                             fetchLoanSummary();
@@ -1136,7 +1136,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             loanListRecycler.setLayoutManager(layoutManager);
-            loanAdapter = new LoanAgreementAdapter(getActivity(), (ArrayList<Account2>) AppConstants.getTrackedLoans(), this);
+            loanAdapter = new LoanAgreementAdapter(getActivity(), (ArrayList<LoanAccount>) AppConstants.getTrackedLoans(), this);
             loanListRecycler.setAdapter(loanAdapter);
             attachSwipeToDelete();
             showLoanInputMode(false);

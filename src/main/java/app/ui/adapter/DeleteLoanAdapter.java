@@ -31,7 +31,7 @@ import app.dto.TitleHolder;
 import app.loan.status.TrackRefreshable;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.PropertyRecordQ;
-import app.model.Account2;
+import app.model.LoanAccount;
 import app.dto.DeleteLoanResponse;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
@@ -45,7 +45,7 @@ import strings.StringTable;
 public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
 
     public Activity activity = null;
-    public List<Account2> loans = null;
+    public List<LoanAccount> loans = null;
     public String encryptedKey;
     public TrackRefreshable listener;
     public String mobileNumber;
@@ -58,7 +58,7 @@ public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
     public final int requestCode = 1001;
     public String fullMethodName;
 
-    public DeleteLoanAdapter(Activity context, List<Account2> loanList, TrackRefreshable listener) {
+    public DeleteLoanAdapter(Activity context, List<LoanAccount> loanList, TrackRefreshable listener) {
         this.activity = context;
         this.loans = loanList;
         this.listener = listener;
@@ -70,7 +70,7 @@ public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
         return mobileNumber;
     }
 
-    public static List<Account2> getLoans(DeleteLoanAdapter adapter) {
+    public static List<LoanAccount> getLoans(DeleteLoanAdapter adapter) {
         return adapter.loans;
     }
 
@@ -87,9 +87,9 @@ public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
      * listener is refreshed once per removed item.
      */
     public final void removeDeletedLoan() {
-        Iterator<Account2> itr = DeleteLoanAdapter.this.loans.listIterator();
+        Iterator<LoanAccount> itr = DeleteLoanAdapter.this.loans.listIterator();
         while (itr.hasNext()) {
-            Account2 d = itr.next();
+            LoanAccount d = itr.next();
             if (d.a().equalsIgnoreCase(mobileNumber)) {
                 itr.remove();
                 if (listener != null) {

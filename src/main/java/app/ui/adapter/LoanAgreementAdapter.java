@@ -17,7 +17,7 @@ import com.brirador.hdfcloans.R;
 import java.util.ArrayList;
 
 import app.loan.status.ResultListener;
-import app.model.Account2;
+import app.model.LoanAccount;
 
 /**
  * Lists loan accounts. Each row shows the loan number, with the loan type added when one is
@@ -26,10 +26,10 @@ import app.model.Account2;
 public class LoanAgreementAdapter extends RecyclerView.Adapter<LoanAgreementAdapter.LoanAgreementViewHolder> {
 
     public Activity activity;
-    public ArrayList<Account2> items;
+    public ArrayList<LoanAccount> items;
     public ResultListener listener;
 
-    public LoanAgreementAdapter(Activity a, ArrayList<Account2> items, ResultListener listener) {
+    public LoanAgreementAdapter(Activity a, ArrayList<LoanAccount> items, ResultListener listener) {
         activity = a;
         this.items = items;
         this.listener = listener;

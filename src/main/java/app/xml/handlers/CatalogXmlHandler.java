@@ -1,7 +1,7 @@
 package app.xml.handlers;
 
 import app.dto.LoanDataResponse;
-import app.model.Account2;
+import app.model.LoanAccount;
 import app.model.ApplicationItem;
 import app.model.Item2;
 import app.model.LineRecord;
@@ -23,8 +23,8 @@ public class CatalogXmlHandler extends DefaultHandler {
     public String text = null;
     public String currentTag = null;
     public LoanDataResponse model = new LoanDataResponse();
-    public List<Account2> items = new ArrayList<Account2>();
-    public Account2 currentItem = null;
+    public List<LoanAccount> items = new ArrayList<LoanAccount>();
+    public LoanAccount currentItem = null;
     public boolean inSectionA = false;
     public List<ApplicationItem> subItems = new ArrayList<ApplicationItem>();
     public ApplicationItem currentSubItem = null;
@@ -211,7 +211,7 @@ public class CatalogXmlHandler extends DefaultHandler {
         // Resetting text here is what keeps chunk joining within a single element.
         text = null;
         if (tag.equals(StringTable.lookup(21760))) {
-            currentItem = new Account2();
+            currentItem = new LoanAccount();
         }
         if (currentTag.equals(StringTable.lookup(21761))) {
             currentSubItem = new ApplicationItem();

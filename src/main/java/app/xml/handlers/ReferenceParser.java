@@ -1,7 +1,7 @@
 package app.xml.handlers;
 
 import app.dto.ValidateLanResponse;
-import app.model.Account2;
+import app.model.LoanAccount;
 import java.util.ArrayList;
 import java.util.List;
 import org.xml.sax.Attributes;
@@ -12,7 +12,7 @@ import strings.StringTable;
 
 /**
  * SAX handler filling a ValidateLanResponse. Scalar fields are set from character data, and
- * Account2 items are filled directly during characters instead of at element end.
+ * LoanAccount items are filled directly during characters instead of at element end.
  */
 public class ReferenceParser extends DefaultHandler {
 
@@ -21,8 +21,8 @@ public class ReferenceParser extends DefaultHandler {
         return model;
     }
 
-    public List<Account2> items = new ArrayList<Account2>();
-    public Account2 item = null;
+    public List<LoanAccount> items = new ArrayList<LoanAccount>();
+    public LoanAccount item = null;
 
     public String tag = null;
     private StringBuilder textBuffer = new StringBuilder();
@@ -106,13 +106,13 @@ public class ReferenceParser extends DefaultHandler {
         textBuffer.setLength(0);
 
         if (qName.equals(StringTable.get(36787)))
-            item = new Account2();
+            item = new LoanAccount();
 
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        // The current Account2 is added here. If its start tag never appeared, the added entry is
+        // The current LoanAccount is added here. If its start tag never appeared, the added entry is
         // null.
         if (qName.equals(StringTable.get(36786)))
             items.add(item);

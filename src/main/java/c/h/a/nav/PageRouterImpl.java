@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.ui.attrs.MenuTarget;
 import app.base.BaseFragment;
-import app.model.Account2;
+import app.model.LoanAccount;
 import app.model.ConsentItem;
 import app.model.UserSession;
 import app.loan.api.ApiHandlerFragment;
@@ -209,7 +209,7 @@ public class PageRouterImpl implements PageRouter {
      */
     public final boolean isAnyItemEnabled() {
         boolean isAnyItemEnabled = false;
-        for (Account2 e :
+        for (LoanAccount e :
                 AppConstants.getAccounts()) {
             if (e.isEnabled()) {
                 isAnyItemEnabled = e.isEnabled();

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-public class Account2 implements Serializable {
+public class LoanAccount implements Serializable {
     public String accountNumber;
     public String accountName;
     public boolean active;
@@ -20,7 +20,7 @@ public class Account2 implements Serializable {
     public String mobileNumber;
     public boolean enabled;
 
-    public Account2() {
+    public LoanAccount() {
     }
 
     public boolean isActive() {
