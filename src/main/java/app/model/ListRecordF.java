@@ -70,7 +70,7 @@ public class ListRecordF implements Serializable {
         this.valuem = valuem;
     }
 
-    public String c() {
+    public String getSectionCategory() {
         return null;
     }
 

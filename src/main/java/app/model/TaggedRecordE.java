@@ -89,7 +89,7 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
         this.tagEntries = arg0;
     }
 
-    // A section is built from its group by b() -> i, c() -> j, d() -> k, e() -> l, getGroupId() -> m
+    // A section is built from its group by b() -> i, getSectionCategory() -> j, d() -> k, e() -> l, getGroupId() -> m
     // (DocumentUploadFragment.buildDocumentSections), so each getter gives back what its setter stored.
     public String e() {
         return l;
@@ -99,7 +99,7 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
         return m;
     }
 
-    public String c() {
+    public String getSectionCategory() {
         return j;
     }
 
@@ -187,7 +187,7 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
 
     public String j;
 
-    public void j(String arg0) {
+    public void setSectionCategory(String arg0) {
         this.j = arg0;
     }
 

@@ -243,7 +243,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         documentSections = new ArrayList<>();
         for (ListRecordF sourceSection : documentGroups) {
             TaggedRecordE section = new TaggedRecordE();
-            section.j(sourceSection.c());
+            section.setSectionCategory(sourceSection.getSectionCategory());
             section.setGroupId(sourceSection.getGroupId());
             section.l(sourceSection.e());
             section.k(sourceSection.d());
@@ -1584,7 +1584,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     for (int i = 0; i < documentSections.size(); i++) {
                         // The section must match both the code and the category from string 35438;
                         // the error branch below matches on code alone.
-                        if (documentSections.get(i).getGroupId().equals(uploadDocumentResponse.j()) && documentSections.get(i).c().equals(sectionCategory)) {
+                        if (documentSections.get(i).getGroupId().equals(uploadDocumentResponse.j()) && documentSections.get(i).getSectionCategory().equals(sectionCategory)) {
                             section = i;
                         }
                         if (section != -1 && doc == -1) {
@@ -1743,7 +1743,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     // response are dropped before the views are rebuilt.
                     documentSections = new ArrayList<>();
                     for (TaggedRecordE section : response.getApplicantRecords()) {
-                        if (section.c().equals(sectionCategory)) {
+                        if (section.getSectionCategory().equals(sectionCategory)) {
                             documentSections.add(section);
                         }
                     }
