@@ -1144,7 +1144,7 @@ public final class LoanServer {
 
     // ---- e-mail of a device's customer. validateEmail (EmailValidationRequest: email, deviceId) checks
     // the address and keeps it for the device, unverified; read by NoteParser: 28455 status, 28456
-    // message, 28457 the address. verifyEmail (RecordB4: deviceId, officeEmail) sends a verification link
+    // message, 28457 the address. verifyEmail (VerifyEmailRequest: deviceId, officeEmail) sends a verification link
     // to this server (printed in place of the mail; opening it verifies the address), read by
     // SettingsModelHandler: 17615 status, 17616 message, 17620 the address. emailVerificationStatus
     // (PropertyRecordB) and emailValidations (PropertyRecordS), the device among their values, tell

@@ -28,7 +28,7 @@ import app.metadata.PropertyRecordE;
 import app.metadata.PropertyRecordL;
 import app.metadata.PropertyRecordP;
 import app.metadata.PropertyRecordS;
-import app.metadata.RecordB4;
+import app.metadata.VerifyEmailRequest;
 import app.metadata.RemoveGuarantorRecord;
 import app.metadata.TwoWheelerEligibilityRequest;
 import app.xml.handlers.AadhaarEkycHandler;
@@ -192,7 +192,7 @@ public class ApplicationStepsTest {
         bad.setDeviceId(DEVICE);
         assertEquals("F", ServerCall.read(ServerCall.send(running.port, bad), new ValidateEmailHandler()).getModel().headerNote);
 
-        RecordB4 verify = new RecordB4(NS, "verifyEmail");
+        VerifyEmailRequest verify = new VerifyEmailRequest(NS, "verifyEmail");
         verify.setDeviceId(DEVICE);
         verify.setOfficeEmail("Ravi@Example.com");
         assertEquals("S", ServerCall.read(ServerCall.send(running.port, verify), new VerifyEmailHandler()).getModel().settingsTitle);

@@ -35,7 +35,7 @@ import app.util2.DeviceInfo;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
-import app.metadata.RecordB4;
+import app.metadata.VerifyEmailRequest;
 import app.metadata.PropertyRecordB;
 import app.metadata.PropertyRecordE;
 import app.metadata.PropertyRecordJ;
@@ -404,9 +404,9 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
     /**
      * Builds the request that sends a verification link to the selected email.
      */
-    public final RecordB4 buildVerifyEmailRequest() {
+    public final VerifyEmailRequest buildVerifyEmailRequest() {
 
-        RecordB4 requestJ = new RecordB4(namespace, methodName);
+        VerifyEmailRequest requestJ = new VerifyEmailRequest(namespace, methodName);
 
         requestJ.setDeviceId(AppUtils.getAndroidId(getActivity()));
         String contact = null;
@@ -673,7 +673,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
         fullMethodName = namespace + methodName;
         serviceUrl = getString(R.string.url_base) + getString(R.string.main_url_verifyEmail);
 
-        final RecordB4 requestJ = buildVerifyEmailRequest();
+        final VerifyEmailRequest requestJ = buildVerifyEmailRequest();
         final ApiRequestTask task = new ApiRequestTask(getActivity(),
                 serviceUrl,
                 requestJ,

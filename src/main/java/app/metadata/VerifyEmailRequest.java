@@ -6,13 +6,13 @@ import strings.StringTable;
 /**
  * Each setter mirrors its value into a field and into a request property. Keys run 416–419.
  */
-public class RecordB4 extends SoapRequest {
+public class VerifyEmailRequest extends SoapRequest {
     public String mSlotH;
     public String mSlotK;
     public String mSlotJ;
     public String mSlotI;
 
-    public RecordB4(String ptyGrpId, String dataGrpType) {
+    public VerifyEmailRequest(String ptyGrpId, String dataGrpType) {
         super(ptyGrpId, dataGrpType);
     }
 
