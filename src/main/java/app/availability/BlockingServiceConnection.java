@@ -24,7 +24,7 @@ public class BlockingServiceConnection implements ServiceConnection {
         }
         this.used = true;
 
-        IBinder binder = (IBinder)this.binders.poll(timeout, unit);
+        IBinder binder = this.binders.poll(timeout, unit);
         if (binder == null) {
             throw new TimeoutException(StringTable.get(5498));
         } else {

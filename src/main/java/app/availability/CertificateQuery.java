@@ -26,7 +26,7 @@ public final class CertificateQuery extends AbstractSafeParcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, packageName, false);
-        SafeParcelWriter.writeIBinder(parcel, 2, certificate == null ? null : (IBinder) certificate.asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 2, certificate == null ? null : certificate.asBinder(), false);
         SafeParcelWriter.writeBoolean(parcel, 3, permitTestKeys);
         SafeParcelWriter.writeBoolean(parcel, 4, forceServiceCall);
         SafeParcelWriter.finishObjectHeader(parcel, header);

@@ -18,7 +18,7 @@ public abstract class Arrays2 {
         for (int i = 0; i < tArr.length; i++) {
             length += tArr[i].length;
         }
-        T[] tArr2 = (T[]) Arrays.copyOf(tArr[0], length);
+        T[] tArr2 = Arrays.copyOf(tArr[0], length);
         int length2 = tArr[0].length;
         for (int i2 = 1; i2 < tArr.length; i2++) {
             T[] tArr3 = tArr[i2];

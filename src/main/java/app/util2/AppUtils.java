@@ -200,7 +200,7 @@ public abstract class AppUtils {
         map.put(StringTable.get(30282), LoanType.COMMERCIAL_VEHICLE);
         map.put(StringTable.get(30283), LoanType.EDUCATION);
         map.put(StringTable.get(30284), LoanType.USED_CARS);
-        return (LoanType) map.get(key);
+        return map.get(key);
     }
 
     public static LoanType getBasicLoanType(String key) {
@@ -210,7 +210,7 @@ public abstract class AppUtils {
         map.put(StringTable.get(30268), LoanType.CAR);
         map.put(StringTable.get(30269), LoanType.TWO_WHEELER);
         map.put(StringTable.get(30270), LoanType.BUSINESS);
-        return (LoanType) map.get(key);
+        return map.get(key);
     }
 
     public static float percentOf(long baseAmount, float P, String unit) {

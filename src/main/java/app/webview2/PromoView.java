@@ -292,7 +292,7 @@ public class PromoView extends BaseWebPage
 					ex.printStackTrace();
 			}
 			handler = new Handler();
-			timer = new DismissTimer((PromoView) this, hybridView);
+			timer = new DismissTimer(this, hybridView);
 			handler.postDelayed(timer, delay);
 		}
 	}
