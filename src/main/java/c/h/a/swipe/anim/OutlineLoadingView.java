@@ -39,10 +39,10 @@ public class OutlineLoadingView extends FrameLayout implements Animatable {
       // The outline is inset by 5 dp on each side, and the stroke is 2 dp wide.
       int outlineStrokeWidth = PixelUtils.toPixels(getResources(), 5);
 
-      // The colour is copied from JazzyViewPager.x0 on each draw, so a change to it shows on the
+      // The colour is copied from JazzyViewPager.outlineColor on each draw, so a change to it shows on the
       // next frame.
-      if (paint.getColor() != JazzyViewPager.x0) {
-          paint.setColor(JazzyViewPager.x0);
+      if (paint.getColor() != JazzyViewPager.outlineColor) {
+          paint.setColor(JazzyViewPager.outlineColor);
       }
       // Alpha 0..1 is scaled to the 0..255 range the paint uses. For example, 0.5 becomes 127.
       paint.setAlpha((int) (outlineAlpha * 255f));

@@ -17,7 +17,7 @@ public class JazzyViewPager extends ViewPager {
     /**
      * Colour of the outline that OutlineLoadingView draws around a page.
      */
-    public static int x0 = Color.WHITE;
+    public static int outlineColor = Color.WHITE;
 
     public enum TransitionEffect {Standard}
 
