@@ -104,9 +104,8 @@ public class NavigationManager {
 				hashMap.put(HybridWebView.ReportField.type.name(), HybridWebView.ChatType.chatinbox.name());
 				String encode = new JsonCodec().encode(hashMap);
 				Intent intent = new Intent(this.context, Container.class);
-				// 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because context may not be an
-				// Activity.
-				intent.setFlags(268435456);
+				// FLAG_ACTIVITY_NEW_TASK is needed because context may not be an Activity.
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				intent.putExtra(extraKey, encode);
 				this.context.startActivity(intent);
 				return;
@@ -119,7 +118,7 @@ public class NavigationManager {
 				String encode2 = new JsonCodec().encode(hashMap2);
 				Intent intent2 = new Intent(this.context, Container.class);
 				intent2.putExtra(extraKey, encode2);
-				intent2.setFlags(268435456);
+				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				this.context.startActivity(intent2);
 				return;
 			case chatSubject:
@@ -131,7 +130,7 @@ public class NavigationManager {
 				String encode3 = new JsonCodec().encode(hashMap3);
 				Intent intent3 = new Intent(this.context, Container.class);
 				intent3.putExtra(extraKey, encode3);
-				intent3.setFlags(268435456);
+				intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				this.context.startActivity(intent3);
 				return;
 			default:
