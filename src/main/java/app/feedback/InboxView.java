@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -231,9 +232,8 @@ public class InboxView extends BaseWebPage {
 		String paddingDefault = StringTable.get(20538);
 		try {
 			LinearLayout rootLayout = new LinearLayout(this.context);
-			// -1 is MATCH_PARENT on both axes. Orientation 1 is vertical.
-			rootLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-			rootLayout.setOrientation(1);
+			rootLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+			rootLayout.setOrientation(LinearLayout.VERTICAL);
 			int top = Integer.parseInt(AppUtils.getConfig(StringTable.get(20539), paddingDefault));
 			int bottom = Integer.parseInt(AppUtils.getConfig(StringTable.get(20540), paddingDefault));
 			int left = Integer.parseInt(AppUtils.getConfig(StringTable.get(20541), paddingDefault));
@@ -249,8 +249,7 @@ public class InboxView extends BaseWebPage {
 			headerLayout.setBackgroundColor(Color.parseColor(AppUtils.getConfig(StringTable.get(20547), StringTable.get(20548))));
 			ImageButton refreshButton = new ImageButton(this.context);
 			LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-2, -2);
-			// 17 is Gravity.CENTER.
-			buttonParams.gravity = 17;
+			buttonParams.gravity = Gravity.CENTER;
 			buttonParams.width = AppUtils.dpToPx(this.context, Integer.parseInt(AppUtils.getConfig(StringTable.get(20549), buttonSizeDefault)));
 			buttonParams.height = AppUtils.dpToPx(this.context, Integer.parseInt(AppUtils.getConfig(StringTable.get(20550), buttonSizeDefault)));
 			refreshButton.setLayoutParams(buttonParams);
@@ -269,7 +268,7 @@ public class InboxView extends BaseWebPage {
 			LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-1, -1, 10.0f);
 			textView.setLayoutParams(titleParams);
 			textView.setMinHeight(40);
-			textView.setGravity(17);
+			textView.setGravity(Gravity.CENTER);
 			textView.setPadding(0, 0, 0, 0);
 			textView.setText(AppUtils.getConfig(StringTable.get(20556), StringTable.get(20557)));
 			// Unit 2 is scaled pixels, so the size follows the user's font scale.
@@ -277,7 +276,7 @@ public class InboxView extends BaseWebPage {
 			textView.setTextColor(Color.parseColor(AppUtils.getConfig(StringTable.get(20560), StringTable.get(20561))));
 			textView.setBackgroundColor(0);
 			AppUtils.applyFont(StringTable.get(20562), textView, this.container);
-			textView.setGravity(17);
+			textView.setGravity(Gravity.CENTER);
 			ImageButton helpButton = new ImageButton(this.context);
 			// Unlike the refresh button, these sizes are used as raw pixels without dp conversion.
 			helpButton.setLayoutParams(new LinearLayout.LayoutParams(Integer.parseInt(AppUtils.getConfig(StringTable.get(20563), buttonSizeDefault)), Integer.parseInt(AppUtils.getConfig(StringTable.get(20564), buttonSizeDefault))));

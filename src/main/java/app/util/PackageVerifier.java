@@ -12,7 +12,7 @@ import strings.StringTable;
 
 public abstract class PackageVerifier {
     /**
-     * The uid must own the fixed package, and that package's signatures (flag 64) must then pass
+     * The uid must own the fixed package, and that package's signatures must then pass
      * validation; a missing package gives false.
      */
     public static boolean isVerified(Context context, int i) {
@@ -22,12 +22,12 @@ public abstract class PackageVerifier {
         }
         PackageManager packageManager = context.getPackageManager();
         try {
-            PackageInfo packageInfo = packageManager.getPackageInfo(str, 64);
+            PackageInfo packageInfo = packageManager.getPackageInfo(str, PackageManager.GET_SIGNATURES);
             GoogleSignatureVerifier instance = GoogleSignatureVerifier.getInstance(context);
             return instance.isGooglePublicSignedPackage(packageInfo);
         } catch (PackageManager.NameNotFoundException unused) {
             String str2 = StringTable.get(36767);
-            if (Log.isLoggable(str2, 3)) {
+            if (Log.isLoggable(str2, Log.DEBUG)) {
                 Log.d(str2, StringTable.get(36768));
                 return false;
             }

@@ -170,13 +170,13 @@ public abstract class WorkSourceUtils {
     }
 
     /**
-     * Compares against 0, the value of PERMISSION_GRANTED; with no context the answer is false.
+     * With no context the answer is false.
      */
     public static boolean hasWakeLockPermission(Context context) {
         if (context != null && context.getPackageManager() != null) {
             PackageHelper packageHelper = PackageHelperProvider.getInstance(context);
             String packageName = context.getPackageName();
-            return packageHelper.checkPackagePermission(StringTable.get(36734), packageName) == 0;
+            return packageHelper.checkPackagePermission(StringTable.get(36734), packageName) == PackageManager.PERMISSION_GRANTED;
         }
         return false;
     }

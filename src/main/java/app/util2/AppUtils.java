@@ -256,7 +256,7 @@ public abstract class AppUtils {
 
     public static boolean isPackageInstalled(Context context, String packagename) {
         try {
-            context.getPackageManager().getPackageInfo(packagename, 1);
+            context.getPackageManager().getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -349,7 +349,7 @@ public abstract class AppUtils {
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     public static void showProgressDialog(Context context) {

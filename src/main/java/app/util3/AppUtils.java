@@ -430,14 +430,14 @@ public abstract class AppUtils {
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. All preference helpers share this one file name.
+     * All preference helpers share this one file name.
      */
     public static SharedPreferences getPrefs(Context context) {
         if (context == null) {
             return null;
         }
         String name = StringTable.get(14601);
-        return context.getSharedPreferences(name, 0); // 0 - for private mode
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /**

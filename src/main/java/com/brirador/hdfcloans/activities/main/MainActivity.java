@@ -201,9 +201,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         };
         drawerToggle.setDrawerIndicatorEnabled(true);
         drawerLayout.setDrawerListener(drawerToggle);
-        // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be opened by
-        // swiping; it opens only through the corner icon.
-        drawerLayout.setDrawerLockMode(1);
+        // Locked closed, so the drawer cannot be opened by swiping; it opens only through the
+        // corner icon.
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         if (agentMode) {
             FirebaseCrashlytics.getInstance().setUserId(AppConstants.agentId);
         } else {
@@ -1112,11 +1112,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // An empty grantResults array, as when the request is interrupted, leaves
                 // isGranted false and falls through to the rationale check.
                 if (grantResults.length > 0) {
-                    // A result of 0 is PackageManager.PERMISSION_GRANTED; the first non-zero
-                    // result clears the flag and stops the loop, so all permissions must be
-                    // granted for isGranted to stay true.
+                    // The first result other than PERMISSION_GRANTED clears the flag and stops
+                    // the loop, so all permissions must be granted for isGranted to stay true.
                     for (int result : grantResults) {
-                        if (result == 0) {
+                        if (result == PackageManager.PERMISSION_GRANTED) {
                             isGranted = true;
                         } else {
                             isGranted = false;
