@@ -205,7 +205,7 @@ public final class AppConstants {
     public static Object aadhaarDetails;
     public static Object existingCustomer;
     public static Object settings;
-    public static Object fValue;
+    public static Object existingCustomerRecord;
     public static Object accountRecord;
     public static Object currentSession;
     public static Object customerDetails;
@@ -370,12 +370,8 @@ public final class AppConstants {
         return (T) settings;
     }
 
-    public static <T> T k() {
-        return (T) customerProfile;
-    }
-
-    public static <T> T f() {
-        return (T) fValue;
+    public static <T> T getExistingCustomerRecord() {
+        return (T) existingCustomerRecord;
     }
 
     public static <T> T getAccountRecord() {

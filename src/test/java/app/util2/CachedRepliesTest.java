@@ -60,8 +60,7 @@ public class CachedRepliesTest {
         LastApplyDataHandler handler = parse(empty(17533), new LastApplyDataHandler());
 
         assertNotNull(handler.book);
-        // The personal and self-employed forms read it through k(), the residence form by name.
-        assertSame(handler.book, AppConstants.<CustomerProfile>k());
+        // The forms read it through getCustomerProfile().
         assertSame(handler.book, AppConstants.<CustomerProfile>getCustomerProfile());
     }
 

@@ -1119,7 +1119,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             mState = mCurrentApplicantData.s0();
             mCity = mCurrentApplicantData.p0();
 
-            mCustomerPro = AppConstants.k();
+            mCustomerPro = AppConstants.getCustomerProfile();
             if (mCustomerPro != null) {
                 String strFlag = StringTable.a(7570);
                 // Loan types count only when the flag matches, ignoring case, and the list is
@@ -1136,7 +1136,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     mVerifiedEmail = mCurrentApplicantData.u();
                 } else {
                     if (AppConstants.A == CustomerType.EXISTING) {
-                        TextRecordA textRecordA = AppConstants.f();
+                        TextRecordA textRecordA = AppConstants.getExistingCustomerRecord();
                         mVerifiedEmail = textRecordA == null ? null : textRecordA.j();
                     } else
                         mVerifiedEmail = null;
@@ -1149,7 +1149,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     mVerifiedPan = mCurrentApplicantData.O();
                 } else {
                     if (AppConstants.A == CustomerType.EXISTING) {
-                        TextRecordA textRecordA = AppConstants.f();
+                        TextRecordA textRecordA = AppConstants.getExistingCustomerRecord();
                         mVerifiedPan = textRecordA != null ? textRecordA.t() : null;
                     } else
                         mVerifiedPan = null;
@@ -1212,7 +1212,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
                 // Check if user is an existing customer
                 if (AppConstants.A == CustomerType.EXISTING) {
-                    TextRecordA textRecordA = AppConstants.f();
+                    TextRecordA textRecordA = AppConstants.getExistingCustomerRecord();
                     // With no customer record, this returns early after setting the same defaults
                     // as the tail of the method. Anything added to the tail must also be added
                     // here.
@@ -1251,7 +1251,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 // No Aadhaar details, fill in from the existing customer record
                 if (AppConstants.A == CustomerType.EXISTING) {
 
-                    TextRecordA textRecordA = AppConstants.f();
+                    TextRecordA textRecordA = AppConstants.getExistingCustomerRecord();
                     if (textRecordA == null) {
                         mCurrentApplicantData.L1(isRequestFromLauncher() ? AppConstants.c : AppConstants.b);
                         if (mCurrentApplicantData.getListener() == null)

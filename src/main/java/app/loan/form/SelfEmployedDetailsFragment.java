@@ -1953,7 +1953,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             officeState = loanApplication.T();
             officeCity = loanApplication.N();
             employerName = loanApplication.w();
-            savedApplication = AppConstants.k();
+            savedApplication = AppConstants.getCustomerProfile();
             if (savedApplication != null) {
                 String matchValue = StringTable.a(8021);
                 if (savedApplication.getFormType().equalsIgnoreCase(matchValue)
@@ -1966,7 +1966,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 if (!TextUtils.isEmpty(loanApplication.u()) && loanApplication.T0()) {
                     this.employerId = loanApplication.u();
                 } else if (AppConstants.A == CustomerType.EXISTING) {
-                    ExistingCustomerInfo newUserInfo = AppConstants.f();
+                    ExistingCustomerInfo newUserInfo = AppConstants.getExistingCustomerRecord();
                     this.employerId = newUserInfo == null ? null : newUserInfo.j();
                 } else {
                     this.employerId = null;
@@ -1978,7 +1978,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 if (!TextUtils.isEmpty(loanApplication.O()) && loanApplication.P0()) {
                     this.verifiedEmail = loanApplication.O();
                 } else if (AppConstants.A == CustomerType.EXISTING) {
-                    ExistingCustomerInfo newUserInfo = AppConstants.f();
+                    ExistingCustomerInfo newUserInfo = AppConstants.getExistingCustomerRecord();
                     this.verifiedEmail = newUserInfo != null ? newUserInfo.t() : null;
                 } else {
                     this.verifiedEmail = null;
@@ -2032,7 +2032,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 this.loanApplication.h2(true);
                 this.loanApplication.d1(true);
                 if (AppConstants.A == CustomerType.EXISTING) {
-                    ExistingCustomerInfo existingCustomerInfo = AppConstants.f();
+                    ExistingCustomerInfo existingCustomerInfo = AppConstants.getExistingCustomerRecord();
                     if (existingCustomerInfo == null) {
                         this.loanApplication.L1(isAgentMode() ? AppConstants.c : AppConstants.b);
                         if (loanApplication.K() == null) {
@@ -2068,7 +2068,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             } else {
                 if (AppConstants.A ==
                         CustomerType.EXISTING) {
-                    ExistingCustomerInfo existingCustomerInfo = AppConstants.f();
+                    ExistingCustomerInfo existingCustomerInfo = AppConstants.getExistingCustomerRecord();
                     if (existingCustomerInfo == null) {
                         this.loanApplication.L1(isAgentMode() ? AppConstants.c : AppConstants.b);
                         if (loanApplication.K() == null) {

@@ -1022,7 +1022,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         request.W1(StringTable.a(31359));
         request.G2(StringTable.a(31359));
         request.A2(StringTable.a(31359));
-        TextRecordA data = AppConstants.f();
+        TextRecordA data = AppConstants.getExistingCustomerRecord();
         // Existing customers with stored data send data.a(), or the default table value when that
         // is null. Everyone else sends customerDetails.h().
         if (AppConstants.A == CustomerType.EXISTING && data != null) {

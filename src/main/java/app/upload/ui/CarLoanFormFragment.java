@@ -478,7 +478,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.G2(defaultValue);
         record.A2(defaultValue);
 
-        TextRecordA cardInfo = AppConstants.f();
+        TextRecordA cardInfo = AppConstants.getExistingCustomerRecord();
         // For an existing customer with card info, the card info value is used, falling back to
         // the default. Otherwise the applicant's own value is used.
         if (AppConstants.A == CustomerType.EXISTING && cardInfo != null) {

@@ -951,7 +951,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.G2(StringTable.a(1280));
         request.A2(StringTable.a(1280));
 
-        CustomerRecord customerRecord = AppConstants.f();
+        CustomerRecord customerRecord = AppConstants.getExistingCustomerRecord();
         // Existing customers take the value from the stored CustomerRecord, using the default when
         // that value is null. Everyone else takes it from customerDetails.
         if (AppConstants.customerType == CustomerType.EXISTING && customerRecord != null) {
