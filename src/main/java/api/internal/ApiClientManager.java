@@ -517,7 +517,7 @@ public final class ApiClientManager<O extends ApiOptions> implements LegacyCallb
 
         clearPendingListeners(new ConnectionResult(4));
         if (client.isConnecting()) {
-            client.connect2(new DisconnectCallback(this));
+            client.onUserSignOut(new DisconnectCallback(this));
         }
     }
 

@@ -172,7 +172,7 @@ public abstract class GmsClient implements ApiClient {
     }
 
     @Override
-    public void connect2(SignInCallbacks callback) {
+    public void onUserSignOut(SignInCallbacks callback) {
         callback.onSignOutComplete();
     }
 

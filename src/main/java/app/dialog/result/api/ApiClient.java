@@ -13,7 +13,7 @@ import java.util.Set;
 public interface ApiClient extends ClientBase
 {
 
-  void connect2(SignInCallbacks callback);
+  void onUserSignOut(SignInCallbacks callback);
 
   boolean isConnecting();
 
