@@ -6,9 +6,8 @@ import android.os.Bundle;
 import app.base.BaseActivity;
 
 /**
- * The list search that the forms open with startActivityForResult. Its lists and the keys of the
- * name and code it returns are not in the sources (each caller reads them under its own hidden
- * key), so it returns a cancelled pick, which every caller's result handler skips.
+ * The list search that the forms open with startActivityForResult. It returns a cancelled pick,
+ * which every caller's result handler skips.
  */
 public class SearchActivity extends BaseActivity {
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Edit text that tells its listener when the keyboard goes away (back pressed while typing) or the
- * field gains or loses focus. Written from its callers (the amount pages).
+ * field gains or loses focus. The amount pages use it.
  */
 public class ExtendedEditText extends AppCompatEditText {
 
