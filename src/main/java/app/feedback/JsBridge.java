@@ -48,8 +48,7 @@ public class JsBridge {
 	 */
 	@JavascriptInterface
 	public String getChatId(){
-		String dataObtenido = WebPage.getUrl(ctremitter);
-		return dataObtenido;
+		return WebPage.getUrl(ctremitter);
 	}
 	
 	/**
@@ -58,8 +57,7 @@ public class JsBridge {
 	 */
 	@JavascriptInterface
 	public String getData(){
-		String dataObtenido = WebPage.getBaseUrl(ctremitter);
-		return dataObtenido;
+		return WebPage.getBaseUrl(ctremitter);
 	}
 
 	/**

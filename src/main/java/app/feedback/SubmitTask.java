@@ -79,8 +79,7 @@ public class SubmitTask extends AsyncTask<String, Void, String> {
 				if (res_json != null){
 					// Throws ClassCastException if that reply field is not a string, and that
 					// exception is then caught below.
-					String res = (String)new JsonCodec().decode(res_json).get(StringTable.get(31297));
-					return res;
+					return (String)new JsonCodec().decode(res_json).get(StringTable.get(31297));
 				}else{
 					// A null HTTP reply returns a fixed string, not null, so onPostExecute treats
 					// it as success.

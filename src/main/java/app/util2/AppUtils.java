@@ -488,7 +488,6 @@ public abstract class AppUtils {
     public static String buildDateString() {
         String month;
         String day;
-        String dateResponse;
         if (getCurrentMonth() + 1 <= 9) {
             month = StringTable.get(30313) + (getCurrentMonth() + 1);
             if (month.length() == 1) {
@@ -509,8 +508,7 @@ public abstract class AppUtils {
         } else {
             day = StringTable.get(30313) + getCurrentDay();
         }
-        dateResponse = getCurrentYear() + StringTable.get(30313) + month + StringTable.get(30313) + day;
-        return dateResponse;
+        return getCurrentYear() + StringTable.get(30313) + month + StringTable.get(30313) + day;
     }
 
     public static int getCurrentDay() {

@@ -160,8 +160,7 @@ public abstract class AppUtils {
             os = StringTable.get(14551);
         }
 
-        String url = StringTable.get(14552) + path + StringTable.get(14553) + AppCore.getVersion() + StringTable.get(14554) + os + StringTable.get(14555) + DeviceInfo.getInstance().language;
-        return url;
+        return StringTable.get(14552) + path + StringTable.get(14553) + AppCore.getVersion() + StringTable.get(14554) + os + StringTable.get(14555) + DeviceInfo.getInstance().language;
     }
 
     /**
@@ -296,8 +295,7 @@ public abstract class AppUtils {
         try {
             ClassLoader cl = AppUtils.class.getClassLoader();
             is = cl.getResourceAsStream(assets);
-            Bitmap b = BitmapFactory.decodeStream(is);
-            return b;
+            return BitmapFactory.decodeStream(is);
         } finally {
             try {
                 if (is != null) {

@@ -153,13 +153,12 @@ public class PageRouterImpl implements PageRouter {
                 WebViewFragment webViewFragment = new WebViewFragment();
                 Bundle b1 = new Bundle();
                 b1.putString(StringTable.get(8091), StringTable.get(8098));
-                String str = link;
                 String linkWithId = null;
 
                 try {
                     // Part of the link is replaced with the encrypted device id. If that throws,
                     // linkWithId stays null and the web view gets a null URL.
-                    linkWithId = str.replace(StringTable.get(8099), AppUtils.encryptString(AppUtils.getAndroidId(context)));
+                    linkWithId = link.replace(StringTable.get(8099), AppUtils.encryptString(AppUtils.getAndroidId(context)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -581,8 +581,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public final BaseFragment currentPage() {
         String sTagName = StringTable.getString(11905);
         FragmentManager manager = getSupportFragmentManager();
-        Fragment fragment = manager.findFragmentByTag(sTagName);
-        return (BaseFragment) fragment;
+        return (BaseFragment) manager.findFragmentByTag(sTagName);
     }
 
     /**
