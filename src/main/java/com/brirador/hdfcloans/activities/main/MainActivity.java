@@ -707,8 +707,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public final void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setMessage(StringTable.getString(11899));
-        DialogInterface.OnClickListener onClickListener = this::onExitConfirmed;
-        builder.setPositiveButton(StringTable.getString(11900), onClickListener)
+        builder.setPositiveButton(StringTable.getString(11900), this::onExitConfirmed)
                 .setNegativeButton(StringTable.getString(11901), null)
                 .show();
     }
@@ -720,8 +719,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public final void showBackConfirmDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setMessage(StringTable.getString(11902));
-        DialogInterface.OnClickListener onClickListener = this::onExitAppConfirmed;
-        builder.setPositiveButton(StringTable.getString(11903), onClickListener)
+        builder.setPositiveButton(StringTable.getString(11903), this::onExitAppConfirmed)
                 .setNegativeButton(StringTable.getString(11904), null)
                 .show();
     }
@@ -805,8 +803,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public final void showLogoutDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setMessage(StringTable.getString(11849));
-        DialogInterface.OnClickListener onClickListener = this::onLogoutConfirmed;
-        builder.setPositiveButton(StringTable.getString(11850), onClickListener)
+        builder.setPositiveButton(StringTable.getString(11850), this::onLogoutConfirmed)
                 .setNegativeButton(StringTable.getString(11851), null)
                 .show();
         // The drawer is closed after the dialog is shown so the dialog is not hidden behind it.
@@ -850,9 +847,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Not cancelable, so the user has to confirm before the session is cleared.
         builder.setCancelable(false);
-        AlertDialog.Builder builder1 = builder.setMessage(getResources().getString(R.string.string_logout_session));
-        DialogInterface.OnClickListener onClickListener = this::onSessionExpiredConfirmed;
-        builder1.setPositiveButton(StringTable.getString(11854), onClickListener)
+        builder.setMessage(getResources().getString(R.string.string_logout_session));
+        builder.setPositiveButton(StringTable.getString(11854), this::onSessionExpiredConfirmed)
                 .show();
     }
 
