@@ -30,8 +30,7 @@ public class WebViewTouchListener implements View.OnTouchListener
 		if (hr == null)
 			return false;
 
-		// 5 = HitTestResult.IMAGE_TYPE
-		if (hr.getType() == 5)
+		if (hr.getType() == WebView.HitTestResult.IMAGE_TYPE)
 		{
 			Iterator<Row> rows = Query.from(HybridDialog.getAppContext(dialog)).where(StringTable.get(16959)).iterator();
 			while (rows.hasNext())

@@ -26,16 +26,16 @@ public final class PolygonDragTouchListener implements View.OnTouchListener {
         int action = motionEvent.getAction();
         switch (action) {
             // The press records both finger offset and the handle's starting position.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.startPoint.x = motionEvent.getX();
                 this.startPoint.y = motionEvent.getY();
                 this.lastPoint = new PointF(mView.getX(), mView.getY());
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 colorValue = this.polygonView.isValidShape(this.polygonView.getPoints()) ? this.polygonView.getResources().getColor(ViewColorIds.validColorId) : this.polygonView.getResources().getColor(ViewColorIds.invalidColorId);
                 polygonView.paint.setColor(colorValue);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Offset from the press; adding it to lastPoint and updating lastPoint after each
                 // move follows the finger.
                 PointF pointfToEdge = new PointF(motionEvent.getX() - this.startPoint.x, motionEvent.getY() - this.startPoint.y);

@@ -35,14 +35,14 @@ public final class PolygonEdgeTouchListener implements View.OnTouchListener {
         // Action 0 is down, 1 is up and 2 is move, read from getAction without masking.
         int actionState = motionEvent.getAction();
         switch (actionState) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // The touch origin is kept in the view's own coordinates, so each move's offset is
                 // measured from the press, not from the last move.
                 this.startPoint.x = motionEvent.getX();
                 this.startPoint.y = motionEvent.getY();
                 this.lastPoint = new PointF(mView.getX(), mView.getY());
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // On release the outline colour is set again from whether the four points still
                 // make a valid shape.
                 colorValue = this.polygonView.isValidShape(this.polygonView.getPoints()) ?
@@ -50,7 +50,7 @@ public final class PolygonEdgeTouchListener implements View.OnTouchListener {
                         this.polygonView.getResources().getColor(ViewColorIds.invalidColorId);
                 polygonView.paint.setColor(colorValue);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // The offset is from the press point, and the edge view moves with the finger, so
                 // this works out as a step per event.
                 PointF pointfToWidth = new PointF(motionEvent.getX() - this.startPoint.x, motionEvent.getY() - this.startPoint.y);
