@@ -78,19 +78,19 @@ public abstract class AppUtils {
     }
 
     public static boolean getFlagPref(Context context) {
-        boolean z = true;
+        boolean flag = true;
         if (context != null) {
-            z = context.getSharedPreferences(StringTable.get(30295), 0).getBoolean(StringTable.get(30296), false);
+            flag = context.getSharedPreferences(StringTable.get(30295), 0).getBoolean(StringTable.get(30296), false);
         }
-        return z;
+        return flag;
     }
 
     public static boolean getBooleanPref(Context context, String key) {
-        boolean z = false;
+        boolean value = false;
         if (context != null) {
-            z = context.getSharedPreferences(StringTable.get(30294), 0).getBoolean(key, true);
+            value = context.getSharedPreferences(StringTable.get(30294), 0).getBoolean(key, true);
         }
-        return z;
+        return value;
     }
 
     public static void setFlagPref(Context context, boolean pref) {
@@ -100,11 +100,11 @@ public abstract class AppUtils {
     }
 
     public static int getLaunchCount(Context context) {
-        int i = 1;
+        int count = 1;
         if (context != null) {
-            i = context.getSharedPreferences(StringTable.get(30297), 0).getInt(StringTable.get(30298), 1);
+            count = context.getSharedPreferences(StringTable.get(30297), 0).getInt(StringTable.get(30298), 1);
         }
-        return i;
+        return count;
     }
 
     public static void incrementLaunchCount(Context context) {
@@ -213,15 +213,15 @@ public abstract class AppUtils {
         return map.get(key);
     }
 
-    public static float percentOf(long baseAmount, float P, String unit) {
+    public static float percentOf(long baseAmount, float percent, String unit) {
         String unit2 = unit;
         if (unit == null) {
             unit2 = StringTable.get(30285);
         }
         if (unit2.equalsIgnoreCase(StringTable.get(30286))) {
-            return P;
+            return percent;
         }
-        return (((float) baseAmount) * P) / 100.0f;
+        return (((float) baseAmount) * percent) / 100.0f;
     }
 
     public static String getCurrentDateUpper() {
