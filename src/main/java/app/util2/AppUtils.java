@@ -80,7 +80,7 @@ public abstract class AppUtils {
     public static boolean getFlagPref(Context context) {
         boolean flag = true;
         if (context != null) {
-            flag = context.getSharedPreferences(StringTable.get(30295), 0).getBoolean(StringTable.get(30296), false);
+            flag = context.getSharedPreferences(StringTable.get(30295), Context.MODE_PRIVATE).getBoolean(StringTable.get(30296), false);
         }
         return flag;
     }
@@ -88,28 +88,28 @@ public abstract class AppUtils {
     public static boolean getBooleanPref(Context context, String key) {
         boolean value = false;
         if (context != null) {
-            value = context.getSharedPreferences(StringTable.get(30294), 0).getBoolean(key, true);
+            value = context.getSharedPreferences(StringTable.get(30294), Context.MODE_PRIVATE).getBoolean(key, true);
         }
         return value;
     }
 
     public static void setFlagPref(Context context, boolean pref) {
         if (context != null) {
-            context.getSharedPreferences(StringTable.get(30299), 0).edit().putBoolean(StringTable.get(30300), pref).apply();
+            context.getSharedPreferences(StringTable.get(30299), Context.MODE_PRIVATE).edit().putBoolean(StringTable.get(30300), pref).apply();
         }
     }
 
     public static int getLaunchCount(Context context) {
         int count = 1;
         if (context != null) {
-            count = context.getSharedPreferences(StringTable.get(30297), 0).getInt(StringTable.get(30298), 1);
+            count = context.getSharedPreferences(StringTable.get(30297), Context.MODE_PRIVATE).getInt(StringTable.get(30298), 1);
         }
         return count;
     }
 
     public static void incrementLaunchCount(Context context) {
         if (context != null) {
-            context.getSharedPreferences(StringTable.get(30301), 0).edit().putInt(StringTable.get(30302), getLaunchCount(context) + 1).apply();
+            context.getSharedPreferences(StringTable.get(30301), Context.MODE_PRIVATE).edit().putInt(StringTable.get(30302), getLaunchCount(context) + 1).apply();
         }
     }
 
