@@ -44,22 +44,6 @@ public class AppCore implements SocketManager.StateListener {
         return instance;
     }
 
-    public static AppCore getCore() {
-        return getInstance();
-    }
-
-    public static AppCore getSdk() {
-        return getInstance();
-    }
-
-    public static AppCore getSession() {
-        return getInstance();
-    }
-
-    public static AppCore getNetworkManager() {
-        return getInstance();
-    }
-
     /**
      * Debug flags come from the SDK's properties file ("debug" = true).
      */
@@ -136,10 +120,6 @@ public class AppCore implements SocketManager.StateListener {
         return SocketManager.peekInstance();
     }
 
-    public static SocketManager getConnection() {
-        return SocketManager.peekInstance();
-    }
-
     /**
      * Gives the install its origin id, kept for later launches, and starts a session.
      */
@@ -173,22 +153,6 @@ public class AppCore implements SocketManager.StateListener {
 
     public HttpClient getHttpClient() {
         return httpClient;
-    }
-
-    public HttpClient getEventSender() {
-        return httpClient;
-    }
-
-    public HttpClient getEvents() {
-        return httpClient;
-    }
-
-    public HttpClient getNetwork() {
-        return httpClient;
-    }
-
-    public AppCore getStore() {
-        return this;
     }
 
     public String lookup(String key) {

@@ -306,7 +306,7 @@ public class WebPage
             return;
         }
 
-        if (AppCore.getConnection() == null) {
+        if (AppCore.getSocketManager() == null) {
             System.out.println(StringTable.get(3549));
             return;
         }

@@ -26,7 +26,7 @@ public class DeliveryReporter {
             payload.put(StringTable.get(28468), messageId);
             String jsonPayload = coder.serialize(payload);
 
-            AppCore.getSdk().getEvents().record(StringTable.get(28469), jsonPayload);
+            AppCore.getInstance().getHttpClient().record(StringTable.get(28469), jsonPayload);
             Logger2.log(tag, StringTable.get(28470));
             return true;
         } catch (NetworkException e) {

@@ -417,7 +417,7 @@ public abstract class AppUtils {
      */
     public static String getUserId() {
         try {
-            String userId = AppCore.getCore().getUserIdentifier();
+            String userId = AppCore.getInstance().getUserIdentifier();
             if (userId == null) {
                 userId = DeviceInfo.getInstance().deviceId;
             }
@@ -576,7 +576,7 @@ public abstract class AppUtils {
             String path = StringTable.get(14611);
             JsonCodec codec = new JsonCodec();
             String data = codec.encode(map);
-            AppCore.getCore().getEventSender().send(path, data);
+            AppCore.getInstance().getHttpClient().send(path, data);
         } catch (Throwable e) {
             Logger2.log(tag, e.toString());
         }
@@ -593,8 +593,8 @@ public abstract class AppUtils {
             String path = StringTable.get(14614);
             JsonCodec codec = new JsonCodec();
             String data = codec.encode(map);
-            AppCore.getCore().refreshSession(context);
-            AppCore.getCore().getEventSender().send(path, data);
+            AppCore.getInstance().refreshSession(context);
+            AppCore.getInstance().getHttpClient().send(path, data);
         } catch (Throwable e) {
             Logger2.log(tag, e.toString());
         }

@@ -67,7 +67,7 @@ public abstract class BaseWebPage {
 	public String resolveCached(String key) {
 		try {
 			// Any failure, including a missing session or store, yields null.
-			return AppCore.getSession().getStore().lookup(key);
+			return AppCore.getInstance().lookup(key);
 		} catch (Throwable unused) {
 			return null;
 		}

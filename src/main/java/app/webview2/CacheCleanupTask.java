@@ -40,7 +40,7 @@ public class CacheCleanupTask extends AsyncTask<String, Void, String> {
         try {
             // Connect and read timeouts are 10000 ms each. Network errors are ignored, so the old
             // cached copy stays.
-            String content = AppCore.getNetworkManager().getHttpClient().fetch(url, 10000, 10000);
+            String content = AppCore.getInstance().getHttpClient().fetch(url, 10000, 10000);
             if (content != null) {
                 Map<String, Object> messageTo = new JsonCodec().fromJson(content, Map.class);
                 // The signature must be a numeric string, otherwise the throw is caught and

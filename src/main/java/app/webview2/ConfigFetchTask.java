@@ -48,7 +48,7 @@ public class ConfigFetchTask extends AsyncTask<String, Void, String>
 				return null;
 
 			String url = StringTable.get(36617) + AppCore.getInstance().getAppId();
-			String json = AppCore.getInstance().getNetwork().fetch(url);
+			String json = AppCore.getInstance().getHttpClient().fetch(url);
 
 			Logger2.log(TAG, StringTable.get(36618));
 			return json;
