@@ -12,7 +12,7 @@ public class SessionInfo {
 	/**
 	 * Fixed at construction; the other fields are public and mutable.
 	 */
-	public final ApplicantData2 owner;
+	public final SessionOwner owner;
 	
 	public String country;
 	public String language;
@@ -97,7 +97,7 @@ public class SessionInfo {
 	/**
 	 * The session id is logged before it is stored.
 	 */
-	public SessionInfo(ApplicantData2 owner, String sessionId) {
+	public SessionInfo(SessionOwner owner, String sessionId) {
 		this.owner = owner;
 		
 		String msg = StringTable.a(34205) + sessionId;

@@ -3,10 +3,10 @@ package app.core;
 /**
  * The user a SessionInfo belongs to.
  */
-public class ApplicantData2 {
+public class SessionOwner {
     public final String userId;
 
-    public ApplicantData2(String userId) {
+    public SessionOwner(String userId) {
         this.userId = userId;
     }
 }
