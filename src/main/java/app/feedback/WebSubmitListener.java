@@ -39,11 +39,11 @@ public class WebSubmitListener implements View.OnClickListener {
 			// From API 11 on, the task runs on the thread pool instead of the serial executor.
 			if (Build.VERSION.SDK_INT >= 11) 
 			{
-				new SubmitTask2(target).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, msg);
+				new WebSubmitTask(target).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, msg);
             } 
 			else 
             {
-            	new SubmitTask2(target).execute(msg);
+            	new WebSubmitTask(target).execute(msg);
             }
 			
 			// Actualizar el campo de texto

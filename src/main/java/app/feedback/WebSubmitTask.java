@@ -18,9 +18,9 @@ import java.util.Map;
  * Posts feedback text on a background thread; the text in params[0] is sent, and on success it is
  * echoed into the page as a result payload.
  */
-public class SubmitTask2 extends AsyncTask<String, Void, String> {
+public class WebSubmitTask extends AsyncTask<String, Void, String> {
     public WebPage page = null;
-    public SubmitTask2(WebPage self) {
+    public WebSubmitTask(WebPage self) {
 
         this.page = self;
     }
