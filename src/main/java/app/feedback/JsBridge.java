@@ -11,14 +11,14 @@ import strings.StringTable;
  */
 public class JsBridge {
 	
-	public WebPage ctremitter;
+	public WebPage page;
 
 	/**
 	 * Constructor
 	 * 
 	 */
-	public JsBridge(WebPage ctremitter){
-		this.ctremitter = ctremitter;
+	public JsBridge(WebPage page){
+		this.page = page;
 	}
 
 	/**
@@ -28,7 +28,7 @@ public class JsBridge {
 	@JavascriptInterface
 	public void close () 
 	{
-		ctremitter.onBack();
+		page.onBack();
 	}
 
 	/**
@@ -39,7 +39,7 @@ public class JsBridge {
 	public void feedback(String data)
 	{
 		// Passes the raw string from JavaScript straight on to startLoad.
-		WebPage.startLoad(ctremitter, data);
+		WebPage.startLoad(page, data);
 	}
 	
 	/**
@@ -48,7 +48,7 @@ public class JsBridge {
 	 */
 	@JavascriptInterface
 	public String getChatId(){
-		return WebPage.getUrl(ctremitter);
+		return WebPage.getUrl(page);
 	}
 	
 	/**
@@ -57,7 +57,7 @@ public class JsBridge {
 	 */
 	@JavascriptInterface
 	public String getData(){
-		return WebPage.getBaseUrl(ctremitter);
+		return WebPage.getBaseUrl(page);
 	}
 
 	/**
