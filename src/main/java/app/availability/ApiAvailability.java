@@ -45,9 +45,9 @@ public class ApiAvailability extends BaseApiAvailability {
             return null;
         }
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(16843529, typedValue, true);
+        context.getTheme().resolveAttribute(android.R.attr.alertDialogTheme, typedValue, true);
         if (StringTable.get(5872).equals(context.getResources().getResourceEntryName(typedValue.resourceId))) {
-            builder = new AlertDialog.Builder(context, 5);
+            builder = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         }
         if (builder == null) {
             builder = new AlertDialog.Builder(context);
@@ -131,14 +131,14 @@ public class ApiAvailability extends BaseApiAvailability {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setShowWhen(true).setAutoCancel(true).setContentTitle(title).setStyle(new NotificationCompat.BigTextStyle().bigText(text));
             if (DeviceFeatures.isWatch(context)) {
                 Preconditions.checkState(PlatformVersions.isAtLeastApi20());
-                builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
+                builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(NotificationCompat.PRIORITY_MAX);
                 if (DeviceFeatures.isWatchOrTv(context)) {
                     builder.addAction(R.drawable.common_full_open_on_phone, resources.getString(R.string.common_open_on_phone), pendingIntent);
                 } else {
                     builder.setContentIntent(pendingIntent);
                 }
             } else {
-                builder.setSmallIcon(17301642).setTicker(resources.getString(R.string.common_google_play_services_notification_ticker)).setWhen(System.currentTimeMillis()).setContentIntent(pendingIntent).setContentText(text);
+                builder.setSmallIcon(android.R.drawable.stat_sys_warning).setTicker(resources.getString(R.string.common_google_play_services_notification_ticker)).setWhen(System.currentTimeMillis()).setContentIntent(pendingIntent).setContentText(text);
             }
             if (PlatformVersions.isAtLeastApi26()) {
                 Preconditions.checkState(PlatformVersions.isAtLeastApi26());
@@ -148,7 +148,7 @@ public class ApiAvailability extends BaseApiAvailability {
                     NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
                     String channelName = zac.zag(context);
                     if (notificationChannel == null) {
-                        notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, 4));
+                        notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH));
                     } else if (!channelName.contentEquals(notificationChannel.getName())) {
                         notificationChannel.setName(channelName);
                         notificationManager.createNotificationChannel(notificationChannel);

@@ -16,7 +16,7 @@ import javax.annotation.Nullable;
 public class ProxyDialogFragment extends DialogFragment {
 
   /**
-   * Set only through wrap; when null, u2 turns off showing the dialog and returns null.
+   * Set only through wrap; when null, onCreateDialog turns off showing the dialog and returns null.
    */
   @Nullable public Dialog dialog = null;
   @Nullable public DialogInterface.OnCancelListener cancelListener = null;
