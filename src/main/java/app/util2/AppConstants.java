@@ -216,14 +216,14 @@ public final class AppConstants {
     public static Object invoicePickerState;
     public static Object playerPackage;
     public static Object documentBytes;
-    public static Object eSaved;
-    public static Object qSaved;
+    public static Object metaSaved;
+    public static Object statsSaved;
     public static Object rSaved;
-    public static Object sSaved;
+    public static Object infoSaved;
     public static Object tSaved;
     public static Object uSaved;
-    public static Object xSaved;
-    public static Object zSaved;
+    public static Object catalogLinesSaved;
+    public static Object detailsSaved;
     public static Object agentDetailsSaved;
     public static Object cachedApplicantSaved;
     public static Object cachedApplicationSaved;
@@ -418,7 +418,7 @@ public final class AppConstants {
         customerProfile = value;
     }
 
-    public static void saveA(Object value) {
+    public static void saveTuples(Object value) {
         tuples = (List<?>) value;
     }
 
@@ -430,11 +430,11 @@ public final class AppConstants {
         applications = (List<?>) value;
     }
 
-    public static void saveE(Object value) {
-        eSaved = value;
+    public static void saveMeta(Object value) {
+        metaSaved = value;
     }
 
-    public static void saveF(Object value) {
+    public static void saveConsentItems(Object value) {
         consentItems = (List<?>) value;
     }
 
@@ -446,8 +446,8 @@ public final class AppConstants {
         lines = (List<?>) value;
     }
 
-    public static void saveQ(Object value) {
-        qSaved = value;
+    public static void saveStats(Object value) {
+        statsSaved = value;
     }
 
     public static void saveR(Object value) {
@@ -458,8 +458,8 @@ public final class AppConstants {
         records = (List<?>) value;
     }
 
-    public static void saveS(Object value) {
-        sSaved = value;
+    public static void saveInfo(Object value) {
+        infoSaved = value;
     }
 
     public static void saveT(Object value) {
@@ -475,12 +475,12 @@ public final class AppConstants {
         offerList = (List<?>) value;
     }
 
-    public static void saveX(Object value) {
-        xSaved = value;
+    public static void saveCatalogLines(Object value) {
+        catalogLinesSaved = value;
     }
 
-    public static void saveZ(Object value) {
-        zSaved = value;
+    public static void saveDetails(Object value) {
+        detailsSaved = value;
     }
 
     public static void setAgentDetails(Object value) {

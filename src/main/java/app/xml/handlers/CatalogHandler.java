@@ -224,13 +224,13 @@ public class CatalogHandler extends DefaultHandler {
 		super.endDocument();
 
 		// Runs once after the last element, so an aborted parse saves none of these collections.
-		AppConstants.saveF(items);
-		AppConstants.saveA(groups);
-		AppConstants.saveQ(stats);
-		AppConstants.saveS(info);
-		AppConstants.saveE(meta);
-		AppConstants.saveZ(details);
-		AppConstants.saveX(lines);
+		AppConstants.saveConsentItems(items);
+		AppConstants.saveTuples(groups);
+		AppConstants.saveStats(stats);
+		AppConstants.saveInfo(info);
+		AppConstants.saveMeta(meta);
+		AppConstants.saveDetails(details);
+		AppConstants.saveCatalogLines(lines);
 	}
 
 	@Override
