@@ -414,7 +414,7 @@ public final class AppConstants {
         return (byte[]) documentBytes;
     }
 
-    public static void storeBook(Object value) {
+    public static void setCustomerProfile(Object value) {
         customerProfile = value;
     }
 

@@ -1222,7 +1222,7 @@ public class BookXmlHandler extends DefaultHandler {
     @Override
     public void endDocument() throws SAXException {
         super.endDocument();
-        // With no book element in the document, nothing is attached, and storeBook below still
+        // With no book element in the document, nothing is attached, and setCustomerProfile below still
         // runs with null.
         if (book != null) {
             book.setBookChapters(chapters);
@@ -1233,8 +1233,8 @@ public class BookXmlHandler extends DefaultHandler {
             }
         }
         // This runs whether or not book is null. It receives the most recently created book, so if
-        // a document holds several book-start elements, only the last one reaches storeBook.
-        AppConstants.storeBook(book);
+        // a document holds several book-start elements, only the last one reaches setCustomerProfile.
+        AppConstants.setCustomerProfile(book);
     }
 
     /**
