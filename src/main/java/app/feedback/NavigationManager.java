@@ -90,7 +90,7 @@ public class NavigationManager {
 		String message;
 		if (map != null) {
 			// The map becomes a JSON string nested inside the outer JSON as a string value.
-			message = new JsonCodec().decode(map);
+			message = new JsonCodec().encode(map);
 		} else {
 			message = null;
 		}

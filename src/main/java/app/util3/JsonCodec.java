@@ -27,10 +27,6 @@ public class JsonCodec {
         }
     }
 
-    public String decode(Map<String, Object> map) {
-        return toJson(map);
-    }
-
     public String encode(Map map) {
         return toJson(map);
     }
