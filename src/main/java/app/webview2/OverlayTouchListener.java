@@ -46,8 +46,8 @@ public class OverlayTouchListener implements View.OnTouchListener {
             try {
                 Uri uri = Uri.parse(PromoOverlay.getClickUrl(host));
                 String ACTION_VIEW = StringTable.get(18114);
-                Intent action2 = new Intent(ACTION_VIEW, uri);
-                PromoOverlay.getContainer(host).startActivity(action2);
+                Intent intent = new Intent(ACTION_VIEW, uri);
+                PromoOverlay.getContainer(host).startActivity(intent);
             } catch (Throwable e) {
                 StringBuilder sb = new StringBuilder(StringTable.get(18115));
                 sb.append(e.getMessage());

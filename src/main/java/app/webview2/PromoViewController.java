@@ -181,8 +181,8 @@ public class PromoViewController extends BaseWebPage {
     }
 
     public void attach() {
-        Activity activity2 = (Activity) anchor.getContext();
-        String localName = activity2.getLocalClassName();
+        Activity activity = (Activity) anchor.getContext();
+        String localName = activity.getLocalClassName();
         // Activities on the exclusion list never get a promo.
         if (options.containsKey(StringTable.get(32711))) {
             String[] excluded = options.get(StringTable.get(32711));
@@ -285,7 +285,7 @@ public class PromoViewController extends BaseWebPage {
         webView.setOnTouchListener(new HitTestTouchListener(this, this));
         if (!inline) ((ViewGroup)container).addView(webView);
         // Without window focus no timeout is scheduled and the container stays invisible.
-        boolean focused = activity2.hasWindowFocus() || activity2.getCurrentFocus() != null;
+        boolean focused = activity.hasWindowFocus() || activity.getCurrentFocus() != null;
         if (focused) scheduleTimeout(anchor);
         // Created after loading so WebBridge.close has a target, since the handler is null before
         // this line.
