@@ -100,21 +100,21 @@ public class WebPage
         String paramsKey = StringTable.get(3503);
         // The value is expected to be a JSON string, not an object; a missing key yields null and
         // the parse below depends on how the codec treats null.
-        String params2 = (String) obj.get(paramsKey);
-        Map<String, Object> obj2 = jc.parse(params2);
+        String nestedJson = (String) obj.get(paramsKey);
+        Map<String, Object> nested = jc.parse(nestedJson);
 
         String data = StringTable.get(3504);
-        String data2 = (String) obj2.get(data);
+        String dataValue = (String) nested.get(data);
         // Escaped before re-encoding so the text survives being spliced into the script that
         // loadUrl builds.
-        data2 = AppUtils.escapeJson(data2);
-        obj2.put(data, data2);
+        dataValue = AppUtils.escapeJson(dataValue);
+        nested.put(data, dataValue);
 
-        String params3 = jc.toJson(obj2);
+        String payload = jc.toJson(nested);
 
-        self.loadUrl(params3);
+        self.loadUrl(payload);
 
-        Logger2.log(StringTable.get(3506), StringTable.get(3505) + params3);
+        Logger2.log(StringTable.get(3506), StringTable.get(3505) + payload);
 
 
 
