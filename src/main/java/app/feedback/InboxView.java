@@ -370,9 +370,9 @@ public class InboxView extends BaseWebPage {
 			Logger2.log(tag, StringTable.get(20576));
 			if (AppCore.debug) {
 				if (error.getLocalizedMessage() != null) {
-					StringBuilder sb2 = new StringBuilder(StringTable.get(20577));
-					sb2.append(error.getLocalizedMessage());
-					Logger2.log(tag, sb2.toString());
+					StringBuilder sb = new StringBuilder(StringTable.get(20577));
+					sb.append(error.getLocalizedMessage());
+					Logger2.log(tag, sb.toString());
 				}
 				error.printStackTrace();
 			}
