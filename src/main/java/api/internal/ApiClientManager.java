@@ -32,7 +32,7 @@ import app.dialog.result.api.LegacyCallback;
 import app.dialog.result.api.LegacyListener;
 import app.dialog.result.api.UnsupportedFeatureException;
 import app.tasks.TaskCompletionSource;
-import app.util.Arrays2;
+import app.util.ArrayUtils;
 import strings.StringTable;
 
 /**
@@ -377,7 +377,7 @@ public final class ApiClientManager<O extends ApiOptions> implements LegacyCallb
                 if (op instanceof FeatureCheckDispatcher) {
                     FeatureCheckDispatcher checkDispatcher = (FeatureCheckDispatcher) op;
                     NameVersion[] requiredFeatures = checkDispatcher.getRequiredFeatures(this);
-                    if (requiredFeatures != null && Arrays2.contains(requiredFeatures, feature)) {
+                    if (requiredFeatures != null && ArrayUtils.contains(requiredFeatures, feature)) {
                         relevantOps.add(op);
                     }
                 }

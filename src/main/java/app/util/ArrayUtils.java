@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.Objects;
 import java.lang.reflect.Array;
 import java.util.Arrays;
 
-public abstract class Arrays2 {
+public abstract class ArrayUtils {
     /**
      * Result has the component type of the first array; every element array must be non-null.
      * Example: lengths 2 and 3 give a length-5 array.
