@@ -15,20 +15,20 @@ public abstract class PackageVerifier {
      * The uid must own the fixed package, and that package's signatures must then pass
      * validation; a missing package gives false.
      */
-    public static boolean isVerified(Context context, int i) {
-        String str = StringTable.get(36766);
-        if (!isUidOwnedBy(context, i, str)) {
+    public static boolean isVerified(Context context, int uid) {
+        String packageName = StringTable.get(36766);
+        if (!isUidOwnedBy(context, uid, packageName)) {
             return false;
         }
         PackageManager packageManager = context.getPackageManager();
         try {
-            PackageInfo packageInfo = packageManager.getPackageInfo(str, PackageManager.GET_SIGNATURES);
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
             GoogleSignatureVerifier instance = GoogleSignatureVerifier.getInstance(context);
             return instance.isGooglePublicSignedPackage(packageInfo);
         } catch (PackageManager.NameNotFoundException unused) {
-            String str2 = StringTable.get(36767);
-            if (Log.isLoggable(str2, Log.DEBUG)) {
-                Log.d(str2, StringTable.get(36768));
+            String tag = StringTable.get(36767);
+            if (Log.isLoggable(tag, Log.DEBUG)) {
+                Log.d(tag, StringTable.get(36768));
                 return false;
             }
             return false;
@@ -36,7 +36,7 @@ public abstract class PackageVerifier {
     }
 
     @TargetApi(19)
-    public static boolean isUidOwnedBy(Context context, int i, String str) {
-        return PackageHelperProvider.getInstance(context).isPackageOfUid(i, str);
+    public static boolean isUidOwnedBy(Context context, int uid, String packageName) {
+        return PackageHelperProvider.getInstance(context).isPackageOfUid(uid, packageName);
     }
 }

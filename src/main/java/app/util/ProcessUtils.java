@@ -29,23 +29,23 @@ public abstract class ProcessUtils {
                 pid = Process.myPid();
                 cachedPid = pid;
             }
-            String str = null;
+            String processName = null;
             if (pid > 0) {
                 BufferedReader bufferedReader = null;
                 try {
-                    String str2 = StringTable.get(36683);
-                    String valueOf = String.valueOf(pid);
-                    String str3 = StringTable.get(36684);
-                    StringBuilder sb = new StringBuilder(str2.length() + valueOf.length() + String.valueOf(str3).length());
-                    sb.append(str2);
-                    sb.append(valueOf);
-                    sb.append(str3);
-                    String sb2 = sb.toString();
+                    String prefix = StringTable.get(36683);
+                    String pidText = String.valueOf(pid);
+                    String suffix = StringTable.get(36684);
+                    StringBuilder sb = new StringBuilder(prefix.length() + pidText.length() + String.valueOf(suffix).length());
+                    sb.append(prefix);
+                    sb.append(pidText);
+                    sb.append(suffix);
+                    String path = sb.toString();
                     // The StrictMode disk-read allowance covers only opening the file; the
                     // previous policy is restored right after.
                     StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
                     try {
-                        bufferedReader = new BufferedReader(new FileReader(sb2));
+                        bufferedReader = new BufferedReader(new FileReader(path));
                     } finally {
                         StrictMode.setThreadPolicy(allowThreadDiskReads);
                     }
@@ -53,13 +53,13 @@ public abstract class ProcessUtils {
                     Preconditions.checkNotNull(readLine);
                     // Trimmed so trailing padding or newline characters do not become part of the
                     // name.
-                    str = readLine.trim();
+                    processName = readLine.trim();
                 } catch (IOException unused) {
                 } finally {
                     IOUtils.closeQuietly(bufferedReader);
                 }
             }
-            cachedProcessName = str;
+            cachedProcessName = processName;
         }
         return cachedProcessName;
     }

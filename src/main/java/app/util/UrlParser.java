@@ -23,7 +23,7 @@ public abstract class UrlParser {
      * Splits the raw query on '&', skipping empty pieces, and each piece on '='. A key without '='
      * maps to null; a later duplicate key overwrites an earlier one.
      */
-    public static Map<String, String> parseQuery(URI uri, String str) {
+    public static Map<String, String> parseQuery(URI uri, String charset) {
         Map<String, String> emptyMap = Collections.emptyMap();
         String rawQuery = uri.getRawQuery();
         if (rawQuery == null || rawQuery.length() <= 0) {
@@ -39,7 +39,7 @@ public abstract class UrlParser {
             if (split.isEmpty() || split.size() > 2) {
                 throw new IllegalArgumentException(StringTable.get(36167));
             }
-            hashMap.put(decode((String) split.get(0), str), split.size() == 2 ? decode((String) split.get(1), str) : null);
+            hashMap.put(decode((String) split.get(0), charset), split.size() == 2 ? decode((String) split.get(1), charset) : null);
         }
         return hashMap;
     }
@@ -48,12 +48,12 @@ public abstract class UrlParser {
      * A null charset falls back to a fixed default; an unknown charset becomes
      * IllegalArgumentException.
      */
-    public static String decode(String str, String str2) {
-        if (str2 == null) {
-            str2 = StringTable.get(36168);
+    public static String decode(String value, String charset) {
+        if (charset == null) {
+            charset = StringTable.get(36168);
         }
         try {
-            return URLDecoder.decode(str, str2);
+            return URLDecoder.decode(value, charset);
         } catch (UnsupportedEncodingException e) {
             throw new IllegalArgumentException(e);
         }
