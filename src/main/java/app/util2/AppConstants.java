@@ -92,7 +92,7 @@ public final class AppConstants {
     public static boolean isMpinSet;
     public static boolean isPreApproved;
     public static boolean L;
-    public static String l;
+    public static String encryptionWrapper;
     public static String lastText;
     public static String lastValue;
     public static String loanIdWrapper;

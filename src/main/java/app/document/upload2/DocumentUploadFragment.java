@@ -1830,7 +1830,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         objRequest.j(StringTable.get(35340));
         String encryptedValue = null;
         try {
-            String cipherInput =  (AppConstants.l + submittedReference + AppConstants.l);
+            String cipherInput =  (AppConstants.encryptionWrapper + submittedReference + AppConstants.encryptionWrapper);
             encryptedValue = AppUtils.encryptString(cipherInput);
         } catch (Exception exception) {
             String message = exception.getMessage();

@@ -463,12 +463,12 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.Q1(mCurrentApplicantData.g0());
         mSaveEmployeeDetails.v1(StringTable.a(7509));
 
-        // Both PAN and account number are wrapped with AppConstants.l on each side before
+        // Both PAN and account number are wrapped with AppConstants.encryptionWrapper on each side before
         // AppUtils.C. If C throws, the PAN slot gets null. The account slot falls back to
         // strAppSlNo through the check further down.
         if (mCurrentApplicantData.U() != null && !TextUtils.isEmpty(mCurrentApplicantData.U())) {
 
-            String panSt = AppConstants.l + mCurrentApplicantData.U() + AppConstants.l;
+            String panSt = AppConstants.encryptionWrapper + mCurrentApplicantData.U() + AppConstants.encryptionWrapper;
             String strPanNo = null;
 
             try {
@@ -565,7 +565,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         if (!TextUtils.isEmpty(mCurrentApplicantData.a())) {
             String strEncryptAccNo = null;
             try {
-                strEncryptAccNo = AppUtils.encryptString(AppConstants.l + mCurrentApplicantData.a() + AppConstants.l);
+                strEncryptAccNo = AppUtils.encryptString(AppConstants.encryptionWrapper + mCurrentApplicantData.a() + AppConstants.encryptionWrapper);
             } catch (Exception e) {
                 e.printStackTrace();
             }

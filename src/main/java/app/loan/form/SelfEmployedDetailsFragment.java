@@ -980,8 +980,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
             if (!TextUtils.isEmpty(loanApplication.U())) {
 
-                String soaNo = AppConstants.l + loanApplication.U() +
-                        AppConstants.l;
+                String soaNo = AppConstants.encryptionWrapper + loanApplication.U() +
+                        AppConstants.encryptionWrapper;
 
                 String soaEncrypt = null;
 
@@ -1071,8 +1071,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         if (!TextUtils.isEmpty(loanApplication.a())) {
 
             try {
-                encAddress = AppUtils.encryptString((AppConstants.l + loanApplication.a() +
-                        AppConstants.l));
+                encAddress = AppUtils.encryptString((AppConstants.encryptionWrapper + loanApplication.a() +
+                        AppConstants.encryptionWrapper));
             } catch (Exception e) {
                 e.printStackTrace();
                 encAddress = null;

@@ -985,10 +985,10 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         request.i3(StringTable.a(31359));
         request.T0(StringTable.a(31359));
         request.h(StringTable.a(31359));
-        // The document value is wrapped with AppConstants.l on both sides before AppUtils.C. If
+        // The document value is wrapped with AppConstants.encryptionWrapper on both sides before AppUtils.C. If
         // encoding throws, documentEnc stays null and that null is what gets sent.
         if (!TextUtils.isEmpty(customerDetails.s())) {
-            String document = AppConstants.l + customerDetails.s() + AppConstants.l;
+            String document = AppConstants.encryptionWrapper + customerDetails.s() + AppConstants.encryptionWrapper;
 
 
             String documentEnc = null;
@@ -1005,7 +1005,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         if (!TextUtils.isEmpty(customerDetails.l())) {
             // If encoding throws here, neither of the two address fields is set on the request at
             // all.
-            String address = AppConstants.l + customerDetails.l() + AppConstants.l;
+            String address = AppConstants.encryptionWrapper + customerDetails.l() + AppConstants.encryptionWrapper;
             try {
                 request.B0(AppUtils.encryptString(address));
                 request.A0(AppUtils.encryptString(address));
@@ -1031,7 +1031,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
             request.s0(customerDetails.h());
         }
 
-        String birthDate = AppConstants.l + customerDetails.o() + AppConstants.l;
+        String birthDate = AppConstants.encryptionWrapper + customerDetails.o() + AppConstants.encryptionWrapper;
 
         // The birth date is wrapped like the document. On an encoding failure the default table
         // value is sent instead of null.

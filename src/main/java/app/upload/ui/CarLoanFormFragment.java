@@ -441,7 +441,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         // If encryption fails the field is set to null, not to defaultValue. The inner isEmpty
         // check is always false inside this branch.
         if (hasCardNumber) {
-            String cardNumber = AppConstants.l + applicant.s() + AppConstants.l;
+            String cardNumber = AppConstants.encryptionWrapper + applicant.s() + AppConstants.encryptionWrapper;
             String encryptedCardNumber = null;
 
             try {
@@ -459,9 +459,9 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.y3(applicant.t());
         boolean hasPan = !TextUtils.isEmpty(applicant.l());
         if (hasPan) {
-            // Sensitive values are wrapped in AppConstants.l on both sides before they are
+            // Sensitive values are wrapped in AppConstants.encryptionWrapper on both sides before they are
             // encrypted. The PAN, DL, residency address and card number all use the same framing.
-            String panNumber = AppConstants.l + applicant.l() + AppConstants.l;
+            String panNumber = AppConstants.encryptionWrapper + applicant.l() + AppConstants.encryptionWrapper;
             try {
                 record.B0(AppUtils.encryptString(panNumber));
                 record.A0(AppUtils.encryptString(panNumber));
@@ -489,7 +489,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         }
 
         // There is no empty check here, so a null DL number is still wrapped and encrypted.
-        String dlNumber = AppConstants.l + applicant.o() + AppConstants.l;
+        String dlNumber = AppConstants.encryptionWrapper + applicant.o() + AppConstants.encryptionWrapper;
         try {
             record.T(AppUtils.encryptString(dlNumber));
         } catch (Exception e) {
@@ -655,7 +655,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
 
         record.z3(defaultValue);
 
-        String residencyAddress = AppConstants.l + personalDetails.c() + AppConstants.l;
+        String residencyAddress = AppConstants.encryptionWrapper + personalDetails.c() + AppConstants.encryptionWrapper;
         try {
             record.n1(AppUtils.encryptString(residencyAddress));
         } catch (Exception e) {

@@ -67,7 +67,7 @@ public PropertyBag getData() {
 		if (elementName.equals(StringTable.get(19742)))data.f(text);
 		// This writes a static field on AppConstants rather than the PropertyBag, so the value
 		// outlives this handler and is shared with any other parse running in the same process.
-		if (elementName.equals(StringTable.get(19743)))AppConstants.l=text;
+		if (elementName.equals(StringTable.get(19743)))AppConstants.encryptionWrapper=text;
 		if (elementName.equals(StringTable.get(19744)))data.q(text);
 		if (elementName.equals(StringTable.get(19745)))data.k(text);
 		if (elementName.equals(StringTable.get(19746)))data.p(text);
