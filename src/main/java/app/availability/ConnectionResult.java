@@ -19,27 +19,27 @@ public final class ConnectionResult extends AbstractSafeParcelable {
     public final PendingIntent pendingIntent;
     public final int versionCode;
 
-    public ConnectionResult(int i) {
-        this(i, null, null);
+    public ConnectionResult(int errorCode) {
+        this(errorCode, null, null);
     }
 
-    public ConnectionResult(int i, PendingIntent pendingIntent) {
-        this(i, pendingIntent, null);
+    public ConnectionResult(int errorCode, PendingIntent pendingIntent) {
+        this(errorCode, pendingIntent, null);
     }
 
-    public ConnectionResult(int i, PendingIntent pendingIntent, String str) {
-        this(1, i, pendingIntent, str);
+    public ConnectionResult(int errorCode, PendingIntent pendingIntent, String errorMessage) {
+        this(1, errorCode, pendingIntent, errorMessage);
     }
 
-    public ConnectionResult(int i, int i2, PendingIntent pendingIntent, String str) {
-        this.versionCode = i;
-        this.errorCode = i2;
+    public ConnectionResult(int versionCode, int errorCode, PendingIntent pendingIntent, String errorMessage) {
+        this.versionCode = versionCode;
+        this.errorCode = errorCode;
         this.pendingIntent = pendingIntent;
-        this.errorMessage = str;
+        this.errorMessage = errorMessage;
     }
 
-    public static String getErrorString(int i) {
-        switch (i) {
+    public static String getErrorString(int errorCode) {
+        switch (errorCode) {
             case -1:
                 return StringTable.get(5685);
             case 0:
@@ -70,7 +70,7 @@ public final class ConnectionResult extends AbstractSafeParcelable {
             default:
                 StringBuilder sb = new StringBuilder(31);
                 sb.append(StringTable.get(5659));
-                sb.append(i);
+                sb.append(errorCode);
                 sb.append(StringTable.get(5660));
                 return sb.toString();
             case 13:
@@ -151,11 +151,11 @@ public final class ConnectionResult extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
         SafeParcelWriter.writeInt(parcel, 2, getErrorCode());
-        SafeParcelWriter.writeParcelable(parcel, 3, getResolution(), i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, getResolution(), flags, false);
         SafeParcelWriter.writeString(parcel, 4, getErrorMessage(), false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }

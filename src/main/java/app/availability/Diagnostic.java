@@ -35,8 +35,8 @@ public class Diagnostic {
     return new Diagnostic(true, level, 1, null, null);
   }
 
-  public static Diagnostic create(int level, int i, String s, @Nullable Throwable throwable) {
-    return new Diagnostic(false, level, i, s, throwable);
+  public static Diagnostic create(int level, int extra, String message, @Nullable Throwable throwable) {
+    return new Diagnostic(false, level, extra, message, throwable);
   }
 
   /** Ignores its arguments and builds an unsuccessful diagnostic without a message. */
