@@ -78,13 +78,13 @@ public abstract class WorkSourceUtils {
             method5 = null;
         }
         getUidNameMethod = method5;
-        String str2 = StringTable.get(36721);
+        String tag = StringTable.get(36721);
         // From KitKat on, lookups that fail are logged as warnings instead of failing silently.
         if (PlatformVersions.isAtLeastKitKat()) {
             try {
                 method6 = WorkSource.class.getMethod(StringTable.get(36722), new Class[0]);
             } catch (Exception e) {
-                Log.w(str2, StringTable.get(36723), e);
+                Log.w(tag, StringTable.get(36723), e);
                 method6 = null;
             }
         } else {
@@ -95,7 +95,7 @@ public abstract class WorkSourceUtils {
             try {
                 method7 = Class.forName(StringTable.get(36724)).getMethod(StringTable.get(36725), Integer.TYPE, String.class);
             } catch (Exception e2) {
-                Log.w(str2, StringTable.get(36726), e2);
+                Log.w(tag, StringTable.get(36726), e2);
                 method7 = null;
             }
         } else {
@@ -118,28 +118,28 @@ public abstract class WorkSourceUtils {
      * Prefers the uid-plus-name overload, substituting a fixed name for null; falls back to uid
      * only. If neither method exists nothing is added and no error is raised.
      */
-    public static void addToWorkSource(WorkSource workSource, int i, String str) {
+    public static void addToWorkSource(WorkSource workSource, int uid, String packageName) {
         Method method = addWithNameMethod;
-        String str2 = StringTable.get(36728);
-        String str3 = StringTable.get(36729);
+        String message = StringTable.get(36728);
+        String tag = StringTable.get(36729);
         if (method != null) {
-            if (str == null) {
-                str = StringTable.get(36730);
+            if (packageName == null) {
+                packageName = StringTable.get(36730);
             }
             try {
-                addWithNameMethod.invoke(workSource, Integer.valueOf(i), str);
+                addWithNameMethod.invoke(workSource, Integer.valueOf(uid), packageName);
                 return;
             } catch (Exception e) {
-                Log.wtf(str3, str2, e);
+                Log.wtf(tag, message, e);
                 return;
             }
         }
         Method method2 = addMethod;
         if (method2 != null) {
             try {
-                method2.invoke(workSource, Integer.valueOf(i));
+                method2.invoke(workSource, Integer.valueOf(uid));
             } catch (Exception e2) {
-                Log.wtf(str3, str2, e2);
+                Log.wtf(tag, message, e2);
             }
         }
     }
@@ -148,21 +148,21 @@ public abstract class WorkSourceUtils {
      * Returns null for a null context, package manager or name, or for an unknown package;
      * otherwise the WorkSource holds the package's uid.
      */
-    public static WorkSource createWorkSource(Context context, String str) {
-        String str2 = StringTable.get(36731);
-        if (context != null && context.getPackageManager() != null && str != null) {
+    public static WorkSource createWorkSource(Context context, String packageName) {
+        String tag = StringTable.get(36731);
+        if (context != null && context.getPackageManager() != null && packageName != null) {
             try {
-                ApplicationInfo appInfo = PackageHelperProvider.getInstance(context).getAppInfo(str, 0);
+                ApplicationInfo appInfo = PackageHelperProvider.getInstance(context).getAppInfo(packageName, 0);
                 if (appInfo == null) {
-                    Log.e(str2, StringTable.get(36732).concat(String.valueOf(str)));
+                    Log.e(tag, StringTable.get(36732).concat(String.valueOf(packageName)));
                     return null;
                 }
-                int i = appInfo.uid;
+                int uid = appInfo.uid;
                 WorkSource workSource = new WorkSource();
-                addToWorkSource(workSource, i, str);
+                addToWorkSource(workSource, uid, packageName);
                 return workSource;
             } catch (PackageManager.NameNotFoundException unused) {
-                Log.e(str2, StringTable.get(36733).concat(String.valueOf(str)));
+                Log.e(tag, StringTable.get(36733).concat(String.valueOf(packageName)));
                 return null;
             }
         }
