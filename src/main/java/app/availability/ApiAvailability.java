@@ -39,9 +39,9 @@ public class ApiAvailability extends BaseApiAvailability {
     public static final ApiAvailability INSTANCE = new ApiAvailability();
     public static final Object LOCK = new Object();
 
-    public static Dialog createErrorDialog(Context context, int i, zag redirect, DialogInterface.OnCancelListener onCancelListener) {
+    public static Dialog createErrorDialog(Context context, int errorCode, zag redirect, DialogInterface.OnCancelListener onCancelListener) {
         AlertDialog.Builder builder = null;
-        if (i == 0) {
+        if (errorCode == 0) {
             return null;
         }
         TypedValue typedValue = new TypedValue();
@@ -52,15 +52,15 @@ public class ApiAvailability extends BaseApiAvailability {
         if (builder == null) {
             builder = new AlertDialog.Builder(context);
         }
-        builder.setMessage(zac.zac(context, i));
+        builder.setMessage(zac.zac(context, errorCode));
         if (onCancelListener != null) {
             builder.setOnCancelListener(onCancelListener);
         }
-        String buttonText = zac.zae(context, i);
+        String buttonText = zac.zae(context, errorCode);
         if (buttonText != null) {
             builder.setPositiveButton(buttonText, redirect);
         }
-        String title = zac.zaa(context, i);
+        String title = zac.zaa(context, errorCode);
         if (title != null) {
             builder.setTitle(title);
         }
@@ -86,18 +86,18 @@ public class ApiAvailability extends BaseApiAvailability {
     }
 
     @Override
-    public Intent getErrorResolutionIntent(Context context, int i, String str) {
-        return super.getErrorResolutionIntent(context, i, str);
+    public Intent getErrorResolutionIntent(Context context, int errorCode, String trackingSource) {
+        return super.getErrorResolutionIntent(context, errorCode, trackingSource);
     }
 
     @Override
-    public PendingIntent getResolutionPendingIntent(Context context, int i, int i2) {
-        return super.getResolutionPendingIntent(context, i, i2);
+    public PendingIntent getResolutionPendingIntent(Context context, int errorCode, int requestCode) {
+        return super.getResolutionPendingIntent(context, errorCode, requestCode);
     }
 
     @Override
-    public final String getErrorText(int i) {
-        return super.getErrorText(i);
+    public final String getErrorText(int errorCode) {
+        return super.getErrorText(errorCode);
     }
 
     @Override
@@ -106,26 +106,26 @@ public class ApiAvailability extends BaseApiAvailability {
     }
 
     @Override
-    public int checkAvailabilityForVersion(Context context, int i) {
-        return super.checkAvailabilityForVersion(context, i);
+    public int checkAvailabilityForVersion(Context context, int minVersion) {
+        return super.checkAvailabilityForVersion(context, minVersion);
     }
 
     @Override
-    public final boolean isUserResolvableError(int i) {
-        return super.isUserResolvableError(i);
+    public final boolean isUserResolvableError(int errorCode) {
+        return super.isUserResolvableError(errorCode);
     }
 
     @TargetApi(20)
-    public final void postErrorNotification(Context context, int i, String str, PendingIntent pendingIntent) {
-        if (i == 18) {
+    public final void postErrorNotification(Context context, int errorCode, String tag, PendingIntent pendingIntent) {
+        if (errorCode == 18) {
             scheduleRetry(context);
         } else if (pendingIntent == null) {
-            if (i == 6) {
+            if (errorCode == 6) {
                 Log.w(StringTable.get(5876), StringTable.get(5877));
             }
         } else {
-            String title = zac.zab(context, i);
-            String text = zac.zad(context, i);
+            String title = zac.zab(context, errorCode);
+            String text = zac.zad(context, errorCode);
             Resources resources = context.getResources();
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringTable.get(5878));
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setShowWhen(true).setAutoCancel(true).setContentTitle(title).setStyle(new NotificationCompat.BigTextStyle().bigText(text));
@@ -157,8 +157,8 @@ public class ApiAvailability extends BaseApiAvailability {
                 builder.setChannelId(channelId);
             }
             Notification notification = builder.build();
-            int notificationId = (i == 1 || i == 2 || i == 3) ? 10436 : 39789;
-            if (i == 1 || i == 2 || i == 3) {
+            int notificationId = (errorCode == 1 || errorCode == 2 || errorCode == 3) ? 10436 : 39789;
+            if (errorCode == 1 || errorCode == 2 || errorCode == 3) {
                 BuildInfo.notificationCanceled.set(false);
             }
             notificationManager.notify(notificationId, notification);
@@ -173,17 +173,17 @@ public class ApiAvailability extends BaseApiAvailability {
         return channelId;
     }
 
-    public final boolean showResolutionNotification(Context context, ConnectionResult connectionResult, int i) {
+    public final boolean showResolutionNotification(Context context, ConnectionResult connectionResult, int failingClientId) {
         PendingIntent errorResolutionPendingIntent = getErrorResolutionPendingIntent(context, connectionResult);
         if (errorResolutionPendingIntent != null) {
-            postErrorNotification(context, connectionResult.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, errorResolutionPendingIntent, i, true), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            postErrorNotification(context, connectionResult.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, errorResolutionPendingIntent, failingClientId, true), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             return true;
         }
         return false;
     }
 
-    public Dialog getErrorDialog(Activity activity, int i, int i2, DialogInterface.OnCancelListener onCancelListener) {
-        return createErrorDialog(activity, i, zag.zab(activity, getErrorResolutionIntent(activity, i, StringTable.get(5873)), i2), onCancelListener);
+    public Dialog getErrorDialog(Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener onCancelListener) {
+        return createErrorDialog(activity, errorCode, zag.zab(activity, getErrorResolutionIntent(activity, errorCode, StringTable.get(5873)), requestCode), onCancelListener);
     }
 
     public PendingIntent getErrorResolutionPendingIntent(Context context, ConnectionResult connectionResult) {
@@ -193,8 +193,8 @@ public class ApiAvailability extends BaseApiAvailability {
         return getResolutionPendingIntent(context, connectionResult.getErrorCode(), 0);
     }
 
-    public boolean showErrorDialogFragment(Activity activity, int i, int i2, DialogInterface.OnCancelListener onCancelListener) {
-        Dialog errorDialog = getErrorDialog(activity, i, i2, onCancelListener);
+    public boolean showErrorDialogFragment(Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener onCancelListener) {
+        Dialog errorDialog = getErrorDialog(activity, errorCode, requestCode, onCancelListener);
         if (errorDialog == null) {
             return false;
         }
@@ -202,7 +202,7 @@ public class ApiAvailability extends BaseApiAvailability {
         return true;
     }
 
-    public void showErrorNotification(Context context, int i) {
-        postErrorNotification(context, i, null, getTaggedResolutionPendingIntent(context, i, 0, StringTable.get(5875)));
+    public void showErrorNotification(Context context, int errorCode) {
+        postErrorNotification(context, errorCode, null, getTaggedResolutionPendingIntent(context, errorCode, 0, StringTable.get(5875)));
     }
 }
