@@ -7,7 +7,6 @@ public abstract class Base64Encoder {
         if (bytes == null) {
             return null;
         }
-        // Flags 11 combine NO_PADDING, NO_WRAP and URL_SAFE; null input returns null.
-        return Base64.encodeToString(bytes, 11);
+        return Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
     }
 }

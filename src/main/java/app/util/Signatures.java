@@ -15,7 +15,7 @@ public abstract class Signatures {
     @Deprecated
     public static byte[] getSignatureDigest(Context context, String pkgName) throws PackageManager.NameNotFoundException {
         PackageHelper packageHelper = PackageHelperProvider.getInstance(context);
-        PackageInfo packageInfo = packageHelper.getPackageInfo(pkgName, 64);
+        PackageInfo packageInfo = packageHelper.getPackageInfo(pkgName, PackageManager.GET_SIGNATURES);
         if (packageInfo.signatures == null || packageInfo.signatures.length != 1) {
             return null;
         }
@@ -30,10 +30,10 @@ public abstract class Signatures {
      * Tries the lookup twice before giving up; returns null rather than throwing when the
      * algorithm is unavailable.
      */
-    public static MessageDigest getMessageDigest(String str) {
+    public static MessageDigest getMessageDigest(String algorithm) {
         for (int i = 0; i < 2; i++) {
             try {
-                MessageDigest instance = MessageDigest.getInstance(str);
+                MessageDigest instance = MessageDigest.getInstance(algorithm);
                 if (instance != null) {
                     return instance;
                 }
