@@ -9,9 +9,9 @@ import app.availability.BuildInfo;
 import strings.StringTable;
 
 public abstract class DeviceFeatures {
-    public static Boolean cachedUserBuild;
     public static Boolean cachedWatch;
     public static Boolean cachedTv;
+    public static Boolean cachedWearable;
 
     public static boolean isUserBuild() {
         int sdkInt = BuildInfo.sdkInt;
@@ -25,10 +25,10 @@ public abstract class DeviceFeatures {
     @TargetApi(20)
     public static boolean isWatch(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        if (cachedUserBuild == null) {
-            cachedUserBuild = Boolean.valueOf(PlatformVersions.isAtLeastKitKatWatch() && packageManager.hasSystemFeature(StringTable.get(32301)));
+        if (cachedWatch == null) {
+            cachedWatch = Boolean.valueOf(PlatformVersions.isAtLeastKitKatWatch() && packageManager.hasSystemFeature(StringTable.get(32301)));
         }
-        return cachedUserBuild.booleanValue();
+        return cachedWatch.booleanValue();
     }
 
     @TargetApi(26)
@@ -40,19 +40,19 @@ public abstract class DeviceFeatures {
 
     @TargetApi(21)
     public static boolean isTv(Context context) {
-        if (cachedWatch == null) {
-            cachedWatch = Boolean.valueOf(PlatformVersions.isAtLeastLollipop() && context.getPackageManager().hasSystemFeature(StringTable.get(32302)));
+        if (cachedTv == null) {
+            cachedTv = Boolean.valueOf(PlatformVersions.isAtLeastLollipop() && context.getPackageManager().hasSystemFeature(StringTable.get(32302)));
         }
-        return cachedWatch.booleanValue();
+        return cachedTv.booleanValue();
     }
 
     /**
      * True when either of two system features is present; cached after the first call.
      */
     public static boolean isWearable(Context context) {
-        if (cachedTv == null) {
-            cachedTv = Boolean.valueOf(context.getPackageManager().hasSystemFeature(StringTable.get(32303)) || context.getPackageManager().hasSystemFeature(StringTable.get(32304)));
+        if (cachedWearable == null) {
+            cachedWearable = Boolean.valueOf(context.getPackageManager().hasSystemFeature(StringTable.get(32303)) || context.getPackageManager().hasSystemFeature(StringTable.get(32304)));
         }
-        return cachedTv.booleanValue();
+        return cachedWearable.booleanValue();
     }
 }
