@@ -9,12 +9,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ConnectionResultCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    String str = null;
+    String errorMessage = null;
     // end is the parcel position where this object's fields stop; the loop must not read past it.
     int end = SafeParcelReader.validateObjectHeader(parcel);
     PendingIntent pendingIntent = null;
-    int payload = 0;
-    int bundle = 0;
+    int errorCode = 0;
+    int versionCode = 0;
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
@@ -25,22 +25,22 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
         case 1:
           // Field 1 goes into the first constructor argument; each field's id must match what the
           // writer used.
-          bundle = SafeParcelReader.readInt(parcel, header);
+          versionCode = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          payload = SafeParcelReader.readInt(parcel, header);
+          errorCode = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
           pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
           break;
         case 4:
-          str = SafeParcelReader.createString(parcel, header);
+          errorMessage = SafeParcelReader.createString(parcel, header);
           break;
       }
     }
     // Checks that reading stopped exactly at end before building the object.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new ConnectionResult(bundle, payload, pendingIntent, str);
+    return new ConnectionResult(versionCode, errorCode, pendingIntent, errorMessage);
   }
   
   @Override

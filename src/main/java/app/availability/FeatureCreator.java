@@ -10,11 +10,11 @@ public final class FeatureCreator implements Parcelable.Creator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    String str = null;
+    String name = null;
     int end = SafeParcelReader.validateObjectHeader(parcel);
-    // Field 3 stays at -1 when the parcel does not carry it, while the version defaults to 0.
-    long l = -1;
-    int version = 0;
+    // Field 3 stays at -1 when the parcel does not carry it, while the legacy version defaults to 0.
+    long version = -1;
+    int legacyVersion = 0;
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
@@ -23,19 +23,19 @@ public final class FeatureCreator implements Parcelable.Creator
           SafeParcelReader.skipUnknownField(parcel, header);
           break;
         case 1:
-          str = SafeParcelReader.createString(parcel, header);
+          name = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          version = SafeParcelReader.readInt(parcel, header);
+          legacyVersion = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
-          l = SafeParcelReader.readLong(parcel, header);
+          version = SafeParcelReader.readLong(parcel, header);
           break;
       }
     }
     // Confirms the parcel position matches the object's end before returning.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new NameVersion(str, version, l);
+    return new NameVersion(name, legacyVersion, version);
   }
   
   @Override
