@@ -15,8 +15,7 @@ public abstract class DeviceFeatures {
 
     public static boolean isUserBuild() {
         int sdkInt = BuildInfo.sdkInt;
-        String str = Build.TYPE;
-        return StringTable.get(32300).equals(str);
+        return StringTable.get(32300).equals(Build.TYPE);
     }
 
     /**
