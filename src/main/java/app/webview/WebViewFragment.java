@@ -238,11 +238,11 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                     onNoProductSelected();
                 else {
 
-                    String defdomn = "" + AppConstants.customerType + StringTable.get(461) + product;
+                    String trackingKey = "" + AppConstants.customerType + StringTable.get(461) + product;
 
                     String deviceId = AppUtils.getAndroidId(getActivity());
 
-                    AppUtils.addTrackingParam(defdomn, StringTable.get(462), deviceId);
+                    AppUtils.addTrackingParam(trackingKey, StringTable.get(462), deviceId);
 
                     // An existing customer with no stored details gets CIF data fetched first.
                     // Otherwise showErrorIfNoProduct is called, which shows a toast only when
