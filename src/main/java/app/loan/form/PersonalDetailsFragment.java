@@ -463,9 +463,9 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.Q1(mCurrentApplicantData.g0());
         mSaveEmployeeDetails.v1(StringTable.a(7509));
 
-        // Both PAN and account number are wrapped with AppConstants.encryptionWrapper on each side before
-        // AppUtils.C. If C throws, the PAN slot gets null. The account slot falls back to
-        // strAppSlNo through the check further down.
+        // Both PAN and account number are wrapped with AppConstants.encryptionWrapper on each side
+        // before AppUtils.encryptString. If that throws, the PAN slot gets null. The account slot
+        // falls back to strAppSlNo through the check further down.
         if (mCurrentApplicantData.U() != null && !TextUtils.isEmpty(mCurrentApplicantData.U())) {
 
             String panSt = AppConstants.encryptionWrapper + mCurrentApplicantData.U() + AppConstants.encryptionWrapper;
@@ -575,7 +575,8 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         }
 
-        // strAccountNo is null both for an empty account number and for a failed AppUtils.C.
+        // strAccountNo is null both for an empty account number and for a failed
+        // AppUtils.encryptString.
         // Either way strAppSlNo is sent.
         mSaveEmployeeDetails.i(strAccountNo == null ? strAppSlNo : strAccountNo);
         mSaveEmployeeDetails.k0(strAppSlNo);

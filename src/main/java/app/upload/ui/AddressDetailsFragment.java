@@ -985,8 +985,9 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         request.i3(StringTable.a(31359));
         request.T0(StringTable.a(31359));
         request.h(StringTable.a(31359));
-        // The document value is wrapped with AppConstants.encryptionWrapper on both sides before AppUtils.C. If
-        // encoding throws, documentEnc stays null and that null is what gets sent.
+        // The document value is wrapped with AppConstants.encryptionWrapper on both sides before
+        // AppUtils.encryptString. If encoding throws, documentEnc stays null and that null is what
+        // gets sent.
         if (!TextUtils.isEmpty(customerDetails.s())) {
             String document = AppConstants.encryptionWrapper + customerDetails.s() + AppConstants.encryptionWrapper;
 
