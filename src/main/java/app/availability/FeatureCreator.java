@@ -12,7 +12,7 @@ public final class FeatureCreator implements Parcelable.Creator
   {
     String name = null;
     int end = SafeParcelReader.validateObjectHeader(parcel);
-    // Field 3 stays at -1 when the parcel does not carry it, while the legacy version defaults to 0.
+    // Field 3 stays at -1 when the parcel does not carry it; the legacy version defaults to 0.
     long version = -1;
     int legacyVersion = 0;
     while (parcel.dataPosition() < end) {

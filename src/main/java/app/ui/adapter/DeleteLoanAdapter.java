@@ -178,8 +178,8 @@ public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
         PropertyRecordQ request = new PropertyRecordQ(loanNameSpace, methodName);
         String androidID = AppUtils.getAndroidId(activity);
         request.addDeviceId(androidID);
-        // The mobile number is wrapped in AppConstants.encryptionWrapper on both sides before encryption. If
-        // encryption throws, the request goes out without that field.
+        // The mobile number is wrapped in AppConstants.encryptionWrapper on both sides before
+        // encryption. If encryption throws, the request goes out without that field.
         String mobileNoText = AppConstants.encryptionWrapper + mobileNumber + AppConstants.encryptionWrapper;
         try {
             String encryptedMobileNo = AppUtils.encryptString(mobileNoText);

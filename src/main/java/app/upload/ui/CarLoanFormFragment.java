@@ -459,8 +459,9 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.y3(applicant.t());
         boolean hasPan = !TextUtils.isEmpty(applicant.l());
         if (hasPan) {
-            // Sensitive values are wrapped in AppConstants.encryptionWrapper on both sides before they are
-            // encrypted. The PAN, DL, residency address and card number all use the same framing.
+            // Sensitive values are wrapped in AppConstants.encryptionWrapper on both sides before
+            // they are encrypted. The PAN, DL, residency address and card number all use the same
+            // framing.
             String panNumber = AppConstants.encryptionWrapper + applicant.l() + AppConstants.encryptionWrapper;
             try {
                 record.B0(AppUtils.encryptString(panNumber));

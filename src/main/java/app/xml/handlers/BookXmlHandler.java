@@ -1222,8 +1222,8 @@ public class BookXmlHandler extends DefaultHandler {
     @Override
     public void endDocument() throws SAXException {
         super.endDocument();
-        // With no book element in the document, nothing is attached, and setCustomerProfile below still
-        // runs with null.
+        // With no book element in the document, nothing is attached, and setCustomerProfile below
+        // still runs with null.
         if (book != null) {
             book.setBookChapters(chapters);
             // setBookSections is called only if at least one section was started. A document
@@ -1233,7 +1233,8 @@ public class BookXmlHandler extends DefaultHandler {
             }
         }
         // This runs whether or not book is null. It receives the most recently created book, so if
-        // a document holds several book-start elements, only the last one reaches setCustomerProfile.
+        // a document holds several book-start elements, only the last one reaches
+        // setCustomerProfile.
         AppConstants.setCustomerProfile(book);
     }
 

@@ -39,8 +39,8 @@ public class OutlineLoadingView extends FrameLayout implements Animatable {
       // The outline is inset by 5 dp on each side, and the stroke is 2 dp wide.
       int outlineStrokeWidth = PixelUtils.toPixels(getResources(), 5);
 
-      // The colour is copied from JazzyViewPager.outlineColor on each draw, so a change to it shows on the
-      // next frame.
+      // The colour is copied from JazzyViewPager.outlineColor on each draw, so a change to it shows
+      // on the next frame.
       if (paint.getColor() != JazzyViewPager.outlineColor) {
           paint.setColor(JazzyViewPager.outlineColor);
       }
