@@ -32,7 +32,7 @@ public final class PolygonEdgeTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View mView, MotionEvent motionEvent) {
         int colorValue;
-        // Action 0 is down, 1 is up and 2 is move, read from getAction without masking.
+        // Read from getAction without masking.
         int actionState = motionEvent.getAction();
         switch (actionState) {
             case MotionEvent.ACTION_DOWN:
