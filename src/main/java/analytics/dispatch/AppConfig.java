@@ -53,8 +53,8 @@ public final class AppConfig {
         return Config.maxHitsPerBatch.get();
     }
 
-    public static long getLongFlag() {
-        return Config.longFlag.get();
+    public static long getLocalPeriod() {
+        return Config.localPeriod.get();
     }
 
     public static long getUploadPeriod() {

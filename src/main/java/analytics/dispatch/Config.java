@@ -15,7 +15,7 @@ public final class Config {
     public static final Flag<Integer> maxHitLength = Flag.of("measurement.dispatch.max_hit_length", 8192);
     public static final Flag<Integer> maxHitsPerDispatch = Flag.of("measurement.dispatch.max_hits_per_dispatch", 20);
     public static final Flag<Integer> maxHitsPerBatch = Flag.of("measurement.dispatch.max_hits_per_batch", 20);
-    public static final Flag<Long> longFlag = Flag.of("measurement.dispatch.local_period", 1800000L);
+    public static final Flag<Long> localPeriod = Flag.of("measurement.dispatch.local_period", 1800000L);
     public static final Flag<Long> uploadPeriod = Flag.of("measurement.dispatch.monitor_period", 86400000L);
     public static final Flag<Integer> MAX_BATCH_LENGTH = Flag.of("measurement.dispatch.max_batch_length", 8192);
     public static final Flag<Integer> MAX_GET_LENGTH = Flag.of("measurement.dispatch.max_get_length", 2036);
