@@ -106,8 +106,7 @@ public final class UploadScheduler extends LifecycleComponent {
         long period = AppConfig.getUploadPeriod();
         if (period > 0) {
             cancelScheduled();
-            // Only the alarm path uses this; 2 is ELAPSED_REALTIME_WAKEUP, which matches this
-            // clock.
+            // Only the alarm path uses this; ELAPSED_REALTIME_WAKEUP matches this clock.
             long triggerAt = getClock().getElapsedTime() + period;
             this.jobScheduled = true;
             Config.useJob.get().booleanValue();
