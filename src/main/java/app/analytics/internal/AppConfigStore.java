@@ -452,7 +452,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         LevelLogger verboseLogger = this.context.getLogger().getVerboseLogger();
         Integer version = config.getRulesVersion();
         verboseLogger.log(StringTable.lookup(1157), version);
-        RuleConfig configMessage = (RuleConfig) config.getRuleConfigsList().get(0);
+        RuleConfig ruleConfig = (RuleConfig) config.getRuleConfigsList().get(0);
         try {
             EventPipeline pipeline = new EventPipeline();
             pipeline.registerFunction(StringTable.lookup(1158), new ConfigCallable(this, key));
@@ -460,10 +460,10 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             pipeline.registerFunction(StringTable.lookup(1159), configCallableB);
             FunctionGroupCallable functionGroupCallable = new FunctionGroupCallable(this);
             pipeline.registerFunction(StringTable.lookup(1160), functionGroupCallable);
-            pipeline.applyConfig(configMessage);
+            pipeline.applyConfig(ruleConfig);
             this.callbackCache.put(key, pipeline);
-            context.getLogger().getVerboseLogger().log(StringTable.lookup(1161), key, configMessage.getSettings().getRulesList().size());
-            for (Rule rule : (List<Rule>) configMessage.getSettings().getRulesList()) {
+            context.getLogger().getVerboseLogger().log(StringTable.lookup(1161), key, ruleConfig.getSettings().getRulesList().size());
+            for (Rule rule : (List<Rule>) ruleConfig.getSettings().getRulesList()) {
                 context.getLogger().getVerboseLogger().log(StringTable.lookup(1162), rule.getName());
             }
         } catch (SchemaException e) {
