@@ -348,8 +348,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         }
                     }
 
-                    // The casts require the runtime lists to be ArrayList. The local lists are,
-                    // and the response groups must be too, or a ClassCastException is thrown.
+                    // The casts require the runtime lists to be ArrayList, which the local lists
+                    // are; the response groups are declared as an ArrayList and need no cast.
                     arguments.putSerializable(StringTable.get(22481), (ArrayList<DocumentGroup>) matchedGroupList);
                     arguments.putSerializable(StringTable.get(22482), documentUploadResponse.getDocumentGroups());
                     arguments.putSerializable(StringTable.get(22483), (ArrayList<DocumentGroup>) filteredGroupList);
