@@ -135,8 +135,8 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
     /**
      * requestCodeDefault has the same value as requestCodeState (1001), so a switch can list only
      * one of them. onActivityResult handles the current-state picker under requestCodeDefault.
-     * submitAddressStep also passes 1001 as its request code, and onServerResponse matches it the
-     * same way.
+     * submitAddressStep also passes requestCodeDefault as its request code, and onResponse
+     * matches it the same way.
      */
     public final int requestCodeDefault = 1001;
 
