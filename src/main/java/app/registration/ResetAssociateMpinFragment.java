@@ -50,7 +50,7 @@ import java.security.NoSuchAlgorithmException;
 public class ResetAssociateMpinFragment extends BaseFragment
         implements Scrollable, OnClickListener, ResponseListener, Eventful, ErrorSink {
     /**
-     * Task codes passed to ApiRequestTask and handed back in onServerResponse; each must stay
+     * Task codes passed to ApiRequestTask and handed back in onResponse; each must stay
      * distinct because the switch there routes replies by this value alone.
      */
     public final int requestResetMpinInit = 1001;

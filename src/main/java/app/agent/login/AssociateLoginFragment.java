@@ -318,7 +318,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
         // Complete url formation
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateAssociate);
 
-        // buildValidateRequest also generates and stores encryptionKey, which onServerResponse
+        // buildValidateRequest also generates and stores encryptionKey, which onResponse
         // later uses to check the MAC. A second request before the response arrives replaces the
         // key.
         new ApiRequestTask(getActivity(),

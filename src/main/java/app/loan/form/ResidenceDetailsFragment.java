@@ -174,7 +174,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
     public final int REQUEST_CURRENT_PINCODE = 1010;
     /**
      * Shares the value 1003 with REQUEST_CITY. The save call is sent with this code, and
-     * onServerResponse matches it through REQUEST_CITY, so both constants must keep the same
+     * onResponse matches it through REQUEST_CITY, so both constants must keep the same
      * value.
      */
     public final int REQUEST_CITY_ALT = 1003;

@@ -63,7 +63,7 @@ public class FinnoneNumberFragment extends BaseFragment implements View.OnClickL
 	public String nameSpace, methodName, soapAction, serviceUrl;
 
 	/**
-	 * Passed to ApiRequestTask and matched by the case 1001 branch in onServerResponse; the two
+	 * Passed to ApiRequestTask and matched by the case 1001 branch in onResponse; the two
 	 * must stay equal.
 	 */
 	public final int requestCode = 1001;

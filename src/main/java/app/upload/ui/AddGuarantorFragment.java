@@ -321,7 +321,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         applicantDetails = (ApplicantForm2) bundle.getSerializable(StringTable.get(30825));
         loanDetails = (ApplicationData) bundle.getSerializable(StringTable.get(30826));
         encryptedId = bundle.getString(StringTable.get(30827));
-        // Add requests always start from the first entry. onServerResponse advances this index to
+        // Add requests always start from the first entry. onResponse advances this index to
         // the second one.
         activeGuarantorIndex = 0;
     }

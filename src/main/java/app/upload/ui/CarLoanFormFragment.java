@@ -118,7 +118,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
     public String methodName;
 
     /**
-     * Tags the SOAP call so onServerResponse handles only the reply to this request; it must match
+     * Tags the SOAP call so onResponse handles only the reply to this request; it must match
      * the code passed to ApiRequestTask in submitApplication.
      */
     public final int requestCode = 1014;

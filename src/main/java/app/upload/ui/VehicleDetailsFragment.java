@@ -102,7 +102,7 @@ import java.util.UUID;
 
 /**
  * Screen that lists the vehicles on a loan application, uploads their documents and sends the SOAP
- * calls. Every call passes one of the request codes below, and onServerResponse uses that code to
+ * calls. Every call passes one of the request codes below, and onResponse uses that code to
  * pick the branch that handles the reply.
  */
 public class VehicleDetailsFragment extends BaseFragment implements View.OnClickListener, ItemActionListener, ResponseListener, ActionCallback, ErrorReporter {
