@@ -146,7 +146,8 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
 
     /**
      * This also assigns savedApplicant from the arguments on every call. buildLoanRequest depends
-     * on that assignment: it calls this method before reading savedApplicant.b(), d() and g().
+     * on that assignment: it calls this method before reading savedApplicant.getUserId(),
+     * getUserType() and getEmployeeId().
      */
     public final boolean hasSavedLoan() {
         if (arguments != null) {

@@ -766,8 +766,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.g(StringTable.a(1273));
         request.a(StringTable.a(1274));
 
-        // When there is a profile but encrypting g() fails, z is never set, unlike the no-profile
-        // branch, which sets a fixed value.
+        // When there is a profile but encrypting getEmployeeId() fails, z is never set, unlike the
+        // no-profile branch, which sets a fixed value.
         if (hasApplicantProfile()) {
             request.P(applicantProfile.getUserId());
             request.O(applicantProfile.getUserType() == UserType.STAFF
