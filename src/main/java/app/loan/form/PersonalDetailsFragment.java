@@ -639,7 +639,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.W0(strAppSlNo);
 
 
-        // Only requests started from the launcher carry user-session fields. d() picks between two
+        // Only requests started from the launcher carry user-session fields. getUserType() picks between two
         // lookup values depending on whether the user is STAFF. Other requests send strAppSlNo in
         // all three slots.
         if (isRequestFromLauncher()) {
@@ -1017,7 +1017,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     public final boolean isRequestFromLauncher() {
         boolean mRequestFromLauncher = false;
         // This call also reassigns mUserSession every time it runs. It returns true only when the
-        // arguments carry a UserSession whose d() is non-null. Callers rely on that side effect to
+        // arguments carry a UserSession whose getUserType() is non-null. Callers rely on that side effect to
         // read mUserSession right afterwards.
         if (mBundle != null && (mUserSession = (UserSession) mBundle.getSerializable(StringTable.a(7556))) != null)
             mRequestFromLauncher = mUserSession.getUserType() != null;

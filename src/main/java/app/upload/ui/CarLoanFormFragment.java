@@ -289,7 +289,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * This also caches referralInfo as a side effect. Referral info counts only when it exists and
-     * d() is non-null.
+     * getUserType() is non-null.
      */
     public final boolean hasReferralInfo() {
         if (arguments == null) {
