@@ -56,7 +56,7 @@ public class PendingApplicationAdapter extends BaseAdapter {
         TextView custNameValue = (TextView) convertView.findViewById(R.id.text_cust_name_value);
         TextView mobileNoValue = (TextView) convertView.findViewById(R.id.text_mobile_no_value);
         TextView refNoValue = (TextView) convertView.findViewById(R.id.text_ref_no_value);
-        // Values a(), b() and c() fill the name, mobile and reference fields respectively.
+        // getApplicantName(), getMobileNo() and getReferenceNo() fill the name, mobile and reference fields.
         custNameValue.setText(loans.get(position).getApplicantName());
         mobileNoValue.setText(loans.get(position).getMobileNo());
         refNoValue.setText(loans.get(position).getReferenceNo());
