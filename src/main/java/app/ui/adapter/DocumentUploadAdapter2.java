@@ -44,8 +44,8 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
     public DocumentUploadAdapter2(Activity context, TaggedRecordE collection, ServerResponseListener listener,LoanType presenter) {
         this.activity = context;
         this.listener = listener;
-        // The adapter reads the list returned by collection.a() and holds it, so changes made to
-        // that same list appear after refresh().
+        // The adapter reads the list returned by collection.getDocuments() and holds it, so changes
+        // made to that same list appear after refresh().
         this.documents = collection.getDocuments();
         this.presenter = presenter;
     }
@@ -79,12 +79,12 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
         holder.checkBox.setText(documents.get(position).getRowTitle());
         holder.checkBox.setChecked(documents.get(position).isChecked());
         holder.checkBox.setClickable(documents.get(position).isClickable());
-        // Default visibility; the j() branch below and the upload states may override it.
+        // Default visibility; the isCommentEnabled() branch below and the upload states may override it.
         holder.addPhotoButton.setVisibility(documents.get(position).isActionVisible() ? View.VISIBLE : View.GONE);
         holder.checkBox.setButtonTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.colorPrimary)));
-        // When j() is true the comment row and view button are shown and the add button hidden.
-        // On rows where j() is false both are hidden, so a recycled holder does not keep them
-        // visible.
+        // When isCommentEnabled() is true the comment row and view button are shown and the add
+        // button hidden. On rows where it is false both are hidden, so a recycled holder does not
+        // keep them visible.
         if (documents.get(position).isCommentEnabled()) {
             holder.commentLayout.setVisibility(View.VISIBLE);
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
         }
 
         holder.viewPhotoButton.setOnClickListener(new DocumentUpload2ViewPhotoClickListener(this,position));
-        // Upload states only apply when i() is true; otherwise the picker row is simply hidden.
+        // Upload states only apply when isActionVisible() is true; otherwise the picker row is simply hidden.
         if (documents.get(position).isActionVisible()) {
             switch (documents.get(position).getUploadState()) {
                 case UPLOADING_IN_PROGRESS:
