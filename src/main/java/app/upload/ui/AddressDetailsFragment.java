@@ -770,7 +770,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
                 ApplyLoanCvResponse response = (ApplyLoanCvResponse) ResponseParser.parse(new ByteArrayInputStream(responseString.getBytes()), ResponseParser.RequestType.APPLY_FOR_LOAN_CV_STEP_2);
                 if (response != null) {
                     // The step advances only when the reply value matches the one derived from
-                    // encryptionKey. Otherwise the server's own message from response.i() is
+                    // encryptionKey. Otherwise the server's own message from response.getErrorMessage() is
                     // shown.
                     if (matchesEncryptedValue(response.getChecksum())) {
                         navigateToNextStep();
