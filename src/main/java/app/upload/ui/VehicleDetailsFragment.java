@@ -2030,8 +2030,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 DocumentUploadResponse uploadResponse = (DocumentUploadResponse)
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.DOCUMENT_UPLOAD);
 
-                // A matching checksum marks the selected group as uploaded. Index 0 updates the k0
-                // state and any other index updates the R state.
+                // A matching checksum marks the selected group as uploaded. Index 0 updates the
+                // proforma invoice state (value44) and any other index the body cost state (value45).
                 if (uploadResponse == null) {
                     showMessage(getResources().getString(R.string.server_error_msg));
                 } else if (matchesChecksum(uploadResponse.c())) {
