@@ -60,8 +60,7 @@ public class CvDocumentsTest {
         assertEquals("S", cv.status);
         assertEquals(number, cv.loanId);
         assertEquals("900000", cv.amount);
-        // The pages go on when the signed key matches the one they sent (j, getChecksum, getSignature).
-        assertEquals("signed:key-1", cv.getChecksum());
+        // The pages go on when the signed key matches the one they sent (getChecksum, getSignature).
         assertEquals("signed:key-1", cv.getChecksum());
 
         ContactDetails none = complete(DEVICE);
