@@ -71,7 +71,7 @@ public class RecordS2 {
     public String tenure;
     public String instalment;
 
-    /** Amount, tenure and instalment of the offer, as the summary page reads them. */
+    /** Tenure and instalment of the offer, which the summary page reads beside getAmount(). */
     public String getTenure() {
         return tenure;
     }
