@@ -73,7 +73,6 @@ public class SampleRecorder implements SampleProvider {
                         ,tPos,sink.getCurrentSample().getSequence()));
                 car.setStartProjected((float) AppUtils.calculateEmi(sink.getCurrentSample().getStartValue()
                         ,tPos,sink.getCurrentSample().getSequence()));
-                // The cast to int has no effect because getSequence already returns int.
                 float tempTarget = sampleFor(sink.getCurrentSample().getSequence()).getTargetValue();
                 String tempLabel = sampleFor(sink.getCurrentSample().getSequence()).getTargetLabel();
                 car.setTargetInterpolated(AppUtils.percentOf(tPos,tempTarget,tempLabel));
