@@ -91,7 +91,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             } else {
                 bannerPager.setCurrentItem(i + 1, true);
             }
-            // Reposts itself, so the loop runs until k1 removes the callback; p1 posts the first
+            // Reposts itself, so the loop runs until onPause removes the callback; onResume posts the first
             // run.
             bannerHandler.postDelayed(bannerRunnable, 10000);
         }
@@ -108,7 +108,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             } else {
                 featureBannerPager.setCurrentItem(i + 1, true);
             }
-            // Keeps the feature loop alive until k1 removes it.
+            // Keeps the feature loop alive until onPause removes it.
             featureHandler.postDelayed(featureRunnable, 10000);
         }
     };
@@ -164,7 +164,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     @Override
     public void onPause() {
         super.onPause();
-        // Stopping both loops here pairs with the posts in p1, so the runnables do not keep
+        // Stopping both loops here pairs with the posts in onResume, so the runnables do not keep
         // touching the pagers while the fragment is not resumed.
         if (bannerHandler != null) {
             bannerHandler.removeCallbacks(bannerRunnable);
@@ -177,7 +177,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume posts exactly one run per loop; without the removal in k1, repeated resumes
+        // Each resume posts exactly one run per loop; without the removal in onPause, repeated resumes
         // would stack extra loops and speed up paging.
         bannerHandler.postDelayed(bannerRunnable, 10000);
         featureHandler.postDelayed(featureRunnable, 10000);

@@ -247,7 +247,7 @@ public class PodcastsFragment extends BaseFragment
     }
 
     /**
-     * This can run after the fragment is detached, so the D0 check guards every view access below.
+     * This can run after the fragment is detached, so the isAdded check guards every view access below.
      */
     public final void setupPager() {
         if (!isAdded()) return;

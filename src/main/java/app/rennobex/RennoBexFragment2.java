@@ -319,7 +319,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         table3rdsection.removeAllViews();
         table4thsection.removeAllViews();
         conditionTxt.setVisibility(View.GONE);
-        // needsRefresh is set in k1. In that case consent is sent again with trigger true, and the
+        // needsRefresh is set in onPause. In that case consent is sent again with trigger true, and the
         // consent response then reloads the sheet instead of moving on.
         if(this.needsRefresh)
             submitConsent(true);

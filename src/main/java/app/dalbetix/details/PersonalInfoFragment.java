@@ -371,10 +371,10 @@ public class PersonalInfoFragment extends BaseFragment implements ErrorListener,
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // loanType must be present in arguments, because p1 switches on it and a null value would
+        // loanType must be present in arguments, because onResume switches on it and a null value would
         // throw there.
         loanType = (LoanType) arguments.getSerializable(StringTable.get(3204));
-        // Runs after U0, so the form from arguments, or the new one, already exists.
+        // Runs after onCreate, so the form from arguments, or the new one, already exists.
         application.setVehicleCategory(loanType);
         // Views are bound before listeners and setup, because both use the fields set by
         // bindViews.

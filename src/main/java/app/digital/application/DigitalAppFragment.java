@@ -120,7 +120,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
     /**
      * The source and the amount format are fixed when the fragment is constructed. isReadOnly and
-     * confirmSubmit start false until U0 reads them from the arguments.
+     * confirmSubmit start false until onCreate reads them from the arguments.
      */
     public DigitalAppFragment() {
         isReadOnly = false;

@@ -532,7 +532,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
     }
 
     public void populateFields() {
-        // This restores the texts saved by collectFormData. It runs each time p1 runs, after the
+        // This restores the texts saved by collectFormData. It runs each time onResume runs, after the
         // views are bound in onViewCreated.
         textQualification.setText(formData.getName());
         editRefFirstName.setText(formData.getDob());
@@ -632,8 +632,8 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // arguments is read in U0, before the view exists, so it is expected to be non-null here.
-        // loanType may still be null, and p1 then fails on the switch.
+        // arguments is read in onCreate, before the view exists, so it is expected to be non-null here.
+        // loanType may still be null, and onResume then fails on the switch.
         loanType = (LoanType) arguments.getSerializable(StringTable.get(714));
 
         presenter = new ApplicationValidator(this);

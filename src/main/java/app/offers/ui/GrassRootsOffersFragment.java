@@ -49,7 +49,7 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
     public MainNavigator navigator;
 
     /**
-     * Offer URL kept until p1 runs and AppConstants.OFFER_READY is true. It is cleared after one
+     * Offer URL kept until onResume runs and AppConstants.OFFER_READY is true. It is cleared after one
      * use so the detail screen opens only once.
      */
     public String pendingOffer;
@@ -108,12 +108,12 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
     public void onResume() {
         super.onResume();
         // Both conditions must hold. If OFFER_READY is still false, the URL stays pending until a
-        // later p1 call.
+        // later onResume call.
         if (pendingOffer != null && AppConstants.OFFER_READY) {
             openOfferDetail(pendingOffer);
             pendingOffer = null;
         }
-        // Refreshes the chrome on every p1, so the title set next always replaces the previous
+        // Refreshes the chrome on every onResume, so the title set next always replaces the previous
         // screen's title.
         navigator.refreshChrome();
         navigator.setTitle(StringTable.get(36791));

@@ -510,7 +510,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
         req.setManufacturerCode(defaultCif);
         req.setAssetCost(defaultCif);
         req.setDownPayment(defaultCif);
-        // This assumes arguments is non-null. U0 replaces a missing bundle with an empty one.
+        // This assumes arguments is non-null. onCreate replaces a missing bundle with an empty one.
         req.setLeadId(arguments.getString(StringTable.get(30009)));
         req.setInsuranceAmount(defaultCif);
         req.setTenure(applicantInfo.getTenure());
@@ -1168,7 +1168,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
         final String DUMMY = StringTable.get(30043);
 
-        // Responses are dropped when D0() is false or when the body is null.
+        // Responses are dropped when isAdded() is false or when the body is null.
         if (!isAdded()) return;
         if (response == null) return;
 
@@ -1345,7 +1345,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
     public final void setupViews() {
 
-        // The email hint depends on the mandatory flag set in U0.
+        // The email hint depends on the mandatory flag set in onCreate.
         emailLayout.setHint(customer.isEmailMandatory() ? StringTable.get(30052) : StringTable.get(30053));
         TooltipCompat.setTooltipText(emailInfoIcon, getResources().getString(R.string.tooltip_text));
 

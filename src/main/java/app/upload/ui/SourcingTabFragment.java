@@ -421,7 +421,7 @@ public class SourcingTabFragment extends BaseFragment
 
     @Override
     public void onResponse(String response, int requestType) {
-        // Responses are ignored while D0() is false, and also when there is no body.
+        // Responses are ignored while isAdded() is false, and also when there is no body.
         if (!isAdded()) {
             return;
         }
