@@ -97,7 +97,7 @@ public class DocumentPickerAdapter2 extends RecyclerView.Adapter<DocumentPickerA
                     holder.checkBox.setEnabled(false);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new InvoiceRetryClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentPicker2DeleteClickListener(this, position));
                     break;
                 }
                 case UPLOAD_FAILED: {

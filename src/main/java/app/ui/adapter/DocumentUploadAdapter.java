@@ -150,7 +150,7 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new ItemDeleteClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadRetryClickListener(this, position));
                     break;
                 case DE_SELECT_CHECKBOX:
                     holder.selectLayout.setVisibility(View.GONE);

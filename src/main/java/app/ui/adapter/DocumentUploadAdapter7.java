@@ -133,7 +133,7 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.checkBox.setButtonTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.color_hint)));
-                    holder.addPhotoButton.setOnClickListener(new BankRetryClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload7DeleteClickListener(this, position));
                     break;
                 }
                 // After a failed upload, the checkbox stays enabled and the icon offers a retry.

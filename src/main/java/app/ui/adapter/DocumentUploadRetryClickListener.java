@@ -2,17 +2,17 @@ package app.ui.adapter;
 
 import android.view.View;
 
-public class ItemDeleteClickListener implements View.OnClickListener {
+public class DocumentUploadRetryClickListener implements View.OnClickListener {
     public final int position;
     public final DocumentUploadAdapter owner;
 
     /**
-     * Instantiates a new Item delete click listener.
+     * Instantiates a new Document upload retry click listener.
      *
      * @param owner    the owner
      * @param position the position
      */
-    public ItemDeleteClickListener(DocumentUploadAdapter owner, int position) {
+    public DocumentUploadRetryClickListener(DocumentUploadAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends onSkip with code 0 and the bound position.
  */
-public class BankRetryClickListener implements View.OnClickListener {
+public class DocumentUpload7DeleteClickListener implements View.OnClickListener {
     public final DocumentUploadAdapter7 host;
     public final int position;
-    public BankRetryClickListener(DocumentUploadAdapter7 host, int position) {
+    public DocumentUpload7DeleteClickListener(DocumentUploadAdapter7 host, int position) {
         this.host = host;
         this.position = position;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends onSkip with code 6 and the bound position.
  */
-public class InvoiceRetryClickListener implements View.OnClickListener {
+public class DocumentPicker2DeleteClickListener implements View.OnClickListener {
     public final DocumentPickerAdapter2 host;
     public final int position;
-    public InvoiceRetryClickListener(DocumentPickerAdapter2 host, int position) {
+    public DocumentPicker2DeleteClickListener(DocumentPickerAdapter2 host, int position) {
         this.host = host;
         this.position = position;
     }
