@@ -424,14 +424,14 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         holder.makeDropDown.setOnClickListener(new DocumentMakeClickListener(this, holder, position));
         holder.makeEdit.setOnClickListener(new MakeEditClickListener(this, holder, position));
         holder.modelDropDown.setOnClickListener(new ModelActionClickListener(this, holder, position));
-        holder.modelEdit.setOnClickListener(new ModelDeleteClickListener(this, holder, position));
+        holder.modelEdit.setOnClickListener(new ModelEditClickListener(this, holder, position));
         holder.supplierDropDown.setOnClickListener(new DocumentSupplierClickListener(this, holder, position));
         holder.supplierEdit.setOnClickListener(new SupplierSelectClickListener(this, holder, position));
         holder.calculateOrEditButton.setOnClickListener(new CalculateLtvClickListener(this, holder, position));
         holder.tenureDropDown.setOnClickListener(new VehicleTenureClickListener(this, holder, position));
         holder.tenureEdit.setOnClickListener(new TenureClickListener(this, holder, position));
         holder.moratoriumDropDown.setOnClickListener(new MoratoriumDropDownClickListener(this,holder,position));
-        holder.moratoriumEdit.setOnClickListener(new DocumentDeleteClickListener(this,holder,position));
+        holder.moratoriumEdit.setOnClickListener(new MoratoriumEditClickListener(this,holder,position));
         holder.cpDropDown.setOnClickListener(new DocumentAttachClickListener(this, holder, position));
         holder.cpEdit.setOnClickListener(new VehicleSelectClickListener(this, holder, position));
         holder.bodyCreditProgramDropDown.setOnClickListener(new CreditProgramClickListener(this, holder, position));

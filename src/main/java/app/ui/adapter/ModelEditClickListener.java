@@ -7,12 +7,12 @@ import app.upload.ui.ActionType;
 /**
  * Same steps as ModelActionClickListener: commit the position, then send DW_MODEL for that row.
  */
-public class ModelDeleteClickListener implements View.OnClickListener {
+public class ModelEditClickListener implements View.OnClickListener {
     public final VehicleAdapter owner;
     public final VehicleAdapter.VehicleViewHolder holder;
     public final int position;
 
-    public ModelDeleteClickListener(VehicleAdapter adapter, VehicleAdapter.VehicleViewHolder vehicleViewHolder, int position) {
+    public ModelEditClickListener(VehicleAdapter adapter, VehicleAdapter.VehicleViewHolder vehicleViewHolder, int position) {
         this.owner = adapter;
         this.holder = vehicleViewHolder;
         this.position = position;

@@ -8,12 +8,12 @@ import app.upload.ui.ActionType;
  * Commits the row position on the holder and then sends the DW_MOROTORIUM_VEHICLE action to the
  * presenter.
  */
-public class DocumentDeleteClickListener implements View.OnClickListener {
+public class MoratoriumEditClickListener implements View.OnClickListener {
     public final VehicleAdapter adapter;
     public final VehicleAdapter.VehicleViewHolder holder;
     public final int position;
 
-    public DocumentDeleteClickListener(VehicleAdapter adapter,
+    public MoratoriumEditClickListener(VehicleAdapter adapter,
                                 VehicleAdapter.VehicleViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
