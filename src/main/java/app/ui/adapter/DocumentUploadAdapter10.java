@@ -149,7 +149,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
             holder.checkBox.setOnClickListener(new DocumentUpload10CheckBoxClickListener(this, position));
         }
 
-        holder.pickFromDocumentButton.setOnClickListener(new DalbeTixClickListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new DocumentUpload10PickDocumentClickListener(this, position));
 
         // This listener also gets the holder, unlike the rest, which get only the position.
         holder.commentDocumentButton.setOnClickListener(new DocumentUpload10CommentClickListener(this, holder, position));

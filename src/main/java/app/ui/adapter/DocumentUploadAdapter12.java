@@ -117,7 +117,7 @@ public class DocumentUploadAdapter12 extends RecyclerView.Adapter<DocumentUpload
 
         // The checkbox listener is set only for checkable rows, so other rows may keep a listener
         // from earlier recycling.
-        if (documents.get(position).isCheckable()) holder.checkBox.setOnClickListener(new KycClickListener(this, position));
+        if (documents.get(position).isCheckable()) holder.checkBox.setOnClickListener(new DocumentUpload12CheckBoxClickListener(this, position));
         // All three picker buttons are bound to this position, whether or not the picker is
         // currently shown.
         holder.pickDocumentLayout.setOnClickListener(new DocumentUpload12PickDocumentClickListener(this, position));

@@ -125,7 +125,7 @@ public class DocumentUploadAdapter13
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new LoanOfferClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload13ClosePickerClickListener(this, position));
                     break;
 
                 // The button has no click action while an upload runs, so it cannot be triggered

@@ -141,7 +141,7 @@ public class DocumentUploadAdapter4 extends RecyclerView.Adapter<DocumentUploadA
         // listener from an earlier clickable row.
         if (documents.get(position).isClickable())
             holder.checkBox.setOnClickListener(new DocumentUpload4CheckBoxClickListener(this, position));
-        holder.pickFromDocumentButton.setOnClickListener(new GuarantorClickListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new DocumentUpload4PickDocumentClickListener(this, position));
         holder.commentButton.setOnClickListener(new GuarantorSubmitListener(this, holder, position));
         holder.pickFromCameraButton.setOnClickListener(new DocumentUploadAdapter4ClickListener(this, position));
         holder.pickFromGalleryButton.setOnClickListener(new DocumentUpload4PickGalleryClickListener(this, position));

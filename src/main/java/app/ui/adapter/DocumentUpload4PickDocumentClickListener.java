@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends onUpdateResponse with code 5, the bound position and the host adapter.
  */
-public class GuarantorClickListener implements View.OnClickListener {
+public class DocumentUpload4PickDocumentClickListener implements View.OnClickListener {
     public final DocumentUploadAdapter4 host;
     public final int position;
-    public GuarantorClickListener(DocumentUploadAdapter4 host, int position) {
+    public DocumentUpload4PickDocumentClickListener(DocumentUploadAdapter4 host, int position) {
         this.host = host;
         this.position = position;
     }

@@ -2,11 +2,11 @@ package app.ui.adapter;
 
 import android.view.View;
 
-public class DalbeTixClickListener implements View.OnClickListener{
+public class DocumentUpload10PickDocumentClickListener implements View.OnClickListener{
     public final int position;
     public final DocumentUploadAdapter10 adapter;
 
-    public DalbeTixClickListener(final DocumentUploadAdapter10 adapter, final int position) {
+    public DocumentUpload10PickDocumentClickListener(final DocumentUploadAdapter10 adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -2,11 +2,11 @@ package app.ui.adapter;
 
 import android.view.View;
 
-public class LoanOfferClickListener implements View.OnClickListener{
+public class DocumentUpload13ClosePickerClickListener implements View.OnClickListener{
     public final int position;
     public final DocumentUploadAdapter13 adapter;
 
-    public LoanOfferClickListener(final DocumentUploadAdapter13 adapter, final int position) {
+    public DocumentUpload13ClosePickerClickListener(final DocumentUploadAdapter13 adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }

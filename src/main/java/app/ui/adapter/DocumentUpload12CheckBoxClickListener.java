@@ -2,11 +2,11 @@ package app.ui.adapter;
 
 import android.view.View;
 
-public class KycClickListener implements View.OnClickListener{
+public class DocumentUpload12CheckBoxClickListener implements View.OnClickListener{
     public final int position;
     public final DocumentUploadAdapter12 adapter;
 
-    public KycClickListener(final DocumentUploadAdapter12 adapter, final int position) {
+    public DocumentUpload12CheckBoxClickListener(final DocumentUploadAdapter12 adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }
