@@ -438,7 +438,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         holder.bodyCreditProgramEdit.setOnClickListener(new BodyActionClickListener(this,holder,position));
         // The body type controls get listeners that take only the adapter, with no position or
         // holder.
-        holder.bodyTypeDropDown.setOnClickListener(new NoOpClickListener(this));
+        holder.bodyTypeDropDown.setOnClickListener(new BodyTypeDropDownClickListener(this));
         holder.bodyTypeEdit.setOnClickListener(new BodyTypeEditClickListener(this));
         holder.bodyCalculateOrEditButton.setOnClickListener(new CalculateLtvListener(this,holder,position));
         holder.bodyTenureDropDown.setOnClickListener(new DwTenureListener(this,holder,position));

@@ -6,11 +6,11 @@ import android.view.View;
  * Listener that does nothing when clicked. Setting it still makes the view clickable and drops its
  * earlier listener.
  */
-public class NoOpClickListener implements View.OnClickListener {
+public class BodyTypeDropDownClickListener implements View.OnClickListener {
 
     private final VehicleAdapter owner;
 
-    public NoOpClickListener(VehicleAdapter owner) {
+    public BodyTypeDropDownClickListener(VehicleAdapter owner) {
         this.owner = owner;
     }
 
