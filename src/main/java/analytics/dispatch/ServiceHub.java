@@ -17,7 +17,7 @@ public class ServiceHub {
 
     public final UploadScheduler alarmScheduler;
     public final Context appContext;
-    public final c.g.a.b.b.ConnectivityChecker consentBroker;
+    public final c.g.a.b.b.AnalyticsSettings analyticsSettings;
     public final Context localContext;
     public final AppConfig config;
     public final CampaignTracker campaignTracker;
@@ -64,7 +64,7 @@ public class ServiceHub {
         Tracker tracker = Tracker.getInstance(this.appContext);
         tracker.setExceptionHandler(new CrashReporter(this));
         this.tracker = tracker;
-        c.g.a.b.b.ConnectivityChecker consentBroker = new c.g.a.b.b.ConnectivityChecker(this);
+        c.g.a.b.b.AnalyticsSettings analyticsSettings = new c.g.a.b.b.AnalyticsSettings(this);
         codec.start();
         this.payloadCodec = codec;
         sessionTracker.start();
@@ -78,8 +78,8 @@ public class ServiceHub {
         this.alarmScheduler = alarmScheduler;
         backend.start();
         this.backend = backend;
-        consentBroker.refresh();
-        this.consentBroker = consentBroker;
+        analyticsSettings.refresh();
+        this.analyticsSettings = analyticsSettings;
         this.backend.startDispatch();
     }
 
@@ -90,7 +90,7 @@ public class ServiceHub {
                         StringTable.get(11793));
     }
 
-    // Lazy singleton with double-checked locking. The instance is published before ConsentBroker
+    // Lazy singleton with double-checked locking. The instance is published before AnalyticsSettings
     // finishes initialising, and a warning is logged when setup takes longer than the configured
     // limit.
     public static ServiceHub getInstance(Context context) {
@@ -103,7 +103,7 @@ public class ServiceHub {
                     ContextHolder contextHolder = new ContextHolder(context);
                     ServiceHub serviceHub = new ServiceHub(contextHolder);
                     instance = serviceHub;
-                    c.g.a.b.b.ConnectivityChecker.runPending();
+                    c.g.a.b.b.AnalyticsSettings.runPending();
                     long elapsed = clock.getElapsedTime() - startTime;
                     long limit = Config.storeLimit.get();
                     if (elapsed > limit) {

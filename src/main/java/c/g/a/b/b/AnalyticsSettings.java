@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class ConnectivityChecker extends EventRecord {
+public final class AnalyticsSettings extends EventRecord {
     public java.util.Set<?> listeners = new HashSet();
     public boolean dryRun;
     public boolean initialized;
@@ -16,7 +16,7 @@ public final class ConnectivityChecker extends EventRecord {
 
     // Runs the queued tasks once; later calls do nothing.
     public static void runPending() {
-        synchronized (ConnectivityChecker.class) {
+        synchronized (AnalyticsSettings.class) {
             List<Runnable> pending = pendingTasks;
             if (pending != null) {
                 for (Runnable task : pending) {
@@ -29,7 +29,7 @@ public final class ConnectivityChecker extends EventRecord {
         }
     }
 
-    public ConnectivityChecker(ServiceHub hub) {
+    public AnalyticsSettings(ServiceHub hub) {
         super(hub);
     }
 
