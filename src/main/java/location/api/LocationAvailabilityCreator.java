@@ -19,7 +19,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // These defaults apply to any field missing from the parcel, so older writers still
         // produce a value.
         long elapsedRealtimeNs = 0;
@@ -28,8 +28,8 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
         int cellStatus = 1;
         int wifiStatus = 1;
 
-        // beginReading returns the end position, so the loop stops exactly at this object's end.
-        while (parcel.dataPosition() < beginReading) {
+        // validateObjectHeader returns the end position, so the loop stops exactly at this object's end.
+        while (parcel.dataPosition() < end) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
@@ -53,7 +53,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The build order differs from the field ids: 4, 1, 2, 3, 5.
         return build(locationStatus, cellStatus, wifiStatus, elapsedRealtimeNs, updateWindows);
     }

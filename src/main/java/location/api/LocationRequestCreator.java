@@ -19,7 +19,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Unsent fields fall back to these values, for example 3600000 ms for field 2 and 600000
         // ms for field 3.
         int priority = 102;
@@ -31,7 +31,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         long expireAt = Long.MAX_VALUE;
         int numUpdates = Integer.MAX_VALUE;
         float smallestDisplacement = 0.0f;
-        while (parcel.dataPosition() < beginReading) {
+        while (parcel.dataPosition() < end) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
@@ -63,7 +63,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
                     continue;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return build(priority, interval, fastestInterval, explicitFastestInterval, expireAt, numUpdates, smallestDisplacement, maxWaitTime);
     }

@@ -17,7 +17,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Keep these defaults in step with LocationRequestInternal(), or missing fields will
         // decode differently from a default object.
         boolean alwaysOn = true;
@@ -26,7 +26,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
         long maxWaitTime = Long.MAX_VALUE;
         int numUpdates = Integer.MAX_VALUE;
 
-        while (parcel.dataPosition() < beginReading) {
+        while (parcel.dataPosition() < end) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
@@ -50,7 +50,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationRequestInternal(alwaysOn, interval, smallestDisplacement, maxWaitTime, numUpdates);
     }
 }

@@ -22,11 +22,11 @@ public final class LocationResultCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // If field 1 is absent, the result keeps the shared empty list instead of
         // getting null.
         List<Location> list = Collections.emptyList();
-        while (parcel.dataPosition() < beginReading) {
+        while (parcel.dataPosition() < end) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             if (SafeParcelReader.getFieldId(readHeader) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);
@@ -34,7 +34,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
                 list = SafeParcelReader.createTypedList(parcel, readHeader, Location.CREATOR);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return LocationResult.create(list);
     }
 }

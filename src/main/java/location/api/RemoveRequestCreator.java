@@ -20,12 +20,12 @@ public final class RemoveRequestCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         // This default is replaced only when field 3 is present, and field 3 may itself hold null.
         String tag = StringTable.get(31950);
         ArrayList<String> list = null;
-        while (parcel.dataPosition() < beginReading) {
+        while (parcel.dataPosition() < end) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
@@ -43,7 +43,7 @@ public final class RemoveRequestCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A missing list arrives as null and the constructor turns it into an empty list.
         return new RemoveRequest(list, pendingIntent, tag);
     }

@@ -16,7 +16,7 @@ public final class UpdateWindowCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long startMillis = -1;
         long endMillis = -1;
         int major = 1;
@@ -24,7 +24,7 @@ public final class UpdateWindowCreator implements Parcelable.Creator {
 
         // Fields may arrive in any order and unknown ones are skipped, so only the id decides the
         // target.
-        while (parcel.dataPosition() < beginReading) {
+        while (parcel.dataPosition() < end) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
@@ -44,7 +44,7 @@ public final class UpdateWindowCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new UpdateWindow(major, minor, startMillis, endMillis);
     }
 }
