@@ -121,9 +121,8 @@ public final class UploadScheduler extends LifecycleComponent {
                                 StringTable.get(19375));
                 JobInfo jobInfo = new JobInfo.Builder(jobId, componentName).setMinimumLatency(period).setOverrideDeadline(period << 1)
                         .setExtras(persistableBundle).build();
-                Integer valueOf = Integer.valueOf(jobId);
                 logVerboseOne(StringTable
-                        .get(19376), valueOf);
+                        .get(19376), Integer.valueOf(jobId));
                 JobHelper.enqueue(context, jobInfo, StringTable
                         .get(19377), StringTable
                         .get(19378));
