@@ -8,11 +8,11 @@ import java.util.Map;
 /** Event function group. */
 public final class FunctionGroup extends ScriptFunction {
 
-    public final RuleLogListener store;
+    public final RuleLogListener listener;
 
-    public FunctionGroup(RuleLogListener store) {
+    public FunctionGroup(RuleLogListener listener) {
         super(StringTable.get(12474));
-        this.store = store;
+        this.listener = listener;
 
         // Add functions.
         Map functions = this.functions;
@@ -28,8 +28,8 @@ public final class FunctionGroup extends ScriptFunction {
         this.functions.get(mapKey).addSubFunction(groupKey, new GroupFunction(this, false, false));
     }
 
-    public static RuleLogListener getStore(FunctionGroup group) {
-        return group.store;
+    public static RuleLogListener getListener(FunctionGroup group) {
+        return group.listener;
     }
 
     @Override

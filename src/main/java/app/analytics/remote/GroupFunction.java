@@ -30,7 +30,7 @@ public final class GroupFunction extends BuiltinFunction {
         for (int i = 2; i < args.size(); i++) {
             arguments.add(ScriptUtils.toJavaObject(scope.resolve(args.get(i))));
         }
-        FunctionGroup.getStore(group).log(level, message, arguments, first, second);
+        FunctionGroup.getListener(group).log(level, message, arguments, first, second);
         return JsValue.UNDEFINED;
     }
 }
