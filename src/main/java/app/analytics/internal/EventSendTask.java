@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class EventSendTask implements Runnable {
     public final MeasurementServiceConnector owner;
     public final boolean flag;
-    public final AppMetadataParcel task;
+    public final AppMetadataParcel metadata;
     public final EventEnvelope params;
     public final String name;
 
@@ -20,7 +20,7 @@ public final class EventSendTask implements Runnable {
      */
     public EventSendTask(MeasurementServiceConnector connector, boolean ignored, AppMetadataParcel metadata, boolean valFlag, EventEnvelope record, String name) {
         this.owner = connector;
-        this.task = metadata;
+        this.metadata = metadata;
         this.flag = valFlag;
         this.params = record;
         this.name = name;
@@ -36,9 +36,9 @@ public final class EventSendTask implements Runnable {
             owner.context.getLogger().getErrorLogger().log(StringTable.get(13549));
             return;
         }
-        Preconditions.checkNotNull(this.task);
+        Preconditions.checkNotNull(this.metadata);
         // When flag is set, runTask receives null in place of the payload record.
-        this.owner.runTask(service, this.flag ? null : this.params, this.task);
+        this.owner.runTask(service, this.flag ? null : this.params, this.metadata);
         MeasurementServiceConnector.onServiceUsed(this.owner);
     }
 }
