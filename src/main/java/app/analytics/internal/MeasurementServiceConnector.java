@@ -69,7 +69,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
     }
 
     /** The component went away: the service is dropped and, when one was bound, connected again. */
-    public static void connectTo(MeasurementServiceConnector connector, ComponentName component) {
+    public static void onServiceLost(MeasurementServiceConnector connector, ComponentName component) {
         connector.checkOnWorkerThread();
         if (connector.service != null) {
             connector.service = null;

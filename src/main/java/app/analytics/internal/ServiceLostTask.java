@@ -13,10 +13,10 @@ public final class ServiceLostTask implements Runnable {
     }
 
     /**
-     * Forwards the component to MeasurementServiceConnector.connectTo on the handler's service manager.
+     * Forwards the component to MeasurementServiceConnector.onServiceLost on the handler's service manager.
      */
     @Override
     public final void run() {
-        MeasurementServiceConnector.connectTo(this.owner.serviceManager, this.component);
+        MeasurementServiceConnector.onServiceLost(this.owner.serviceManager, this.component);
     }
 }

@@ -18,7 +18,7 @@ public final class ServiceStartTask implements Runnable
         final Context context = serviceManager.context.getContext();
         // prepare must run before connecting so the connection finds the host ready.
         this.handler.serviceManager.context.getContextHolder();
-        MeasurementServiceConnector.connectTo(serviceManager, new ComponentName(context, StringTable.get(2788)));
+        MeasurementServiceConnector.onServiceLost(serviceManager, new ComponentName(context, StringTable.get(2788)));
     }
 
     public ServiceStartTask(final ServiceConnectionHandler handler) {
