@@ -74,9 +74,9 @@ public class NavigationManager {
 		} else if (action.equalsIgnoreCase(StringTable.get(31127))) {
 			openScreen(ViewType.chatSubject, new HashMap());
 		} else if (action.equalsIgnoreCase(StringTable.get(31128))) {
-			HashMap hashMap2 = new HashMap();
-			hashMap2.put(StringTable.get(31126), payload);
-			openScreen(ViewType.chatView, hashMap2);
+			HashMap hashMap = new HashMap();
+			hashMap.put(StringTable.get(31126), payload);
+			openScreen(ViewType.chatView, hashMap);
 		} else if (action.equalsIgnoreCase(StringTable.get(31129)) && this.inboxView != null) {
 			this.inboxView.refreshList();
 		}
@@ -110,28 +110,28 @@ public class NavigationManager {
 				this.context.startActivity(intent);
 				return;
 			case chatView:
-				HashMap hashMap2 = new HashMap(2);
+				HashMap chatViewFields = new HashMap(2);
 				if (message != null) {
-					hashMap2.put(HybridWebView.ReportField.message.name(), message);
+					chatViewFields.put(HybridWebView.ReportField.message.name(), message);
 				}
-				hashMap2.put(HybridWebView.ReportField.type.name(), HybridWebView.ChatType.chatview.name());
-				String encode2 = new JsonCodec().encode(hashMap2);
-				Intent intent2 = new Intent(this.context, Container.class);
-				intent2.putExtra(extraKey, encode2);
-				intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				this.context.startActivity(intent2);
+				chatViewFields.put(HybridWebView.ReportField.type.name(), HybridWebView.ChatType.chatview.name());
+				String chatViewJson = new JsonCodec().encode(chatViewFields);
+				Intent chatViewIntent = new Intent(this.context, Container.class);
+				chatViewIntent.putExtra(extraKey, chatViewJson);
+				chatViewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				this.context.startActivity(chatViewIntent);
 				return;
 			case chatSubject:
-				HashMap hashMap3 = new HashMap(2);
+				HashMap chatSubjectFields = new HashMap(2);
 				if (message != null) {
-					hashMap3.put(HybridWebView.ReportField.message.name(), message);
+					chatSubjectFields.put(HybridWebView.ReportField.message.name(), message);
 				}
-				hashMap3.put(HybridWebView.ReportField.type.name(), HybridWebView.ChatType.chatsubject.name());
-				String encode3 = new JsonCodec().encode(hashMap3);
-				Intent intent3 = new Intent(this.context, Container.class);
-				intent3.putExtra(extraKey, encode3);
-				intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				this.context.startActivity(intent3);
+				chatSubjectFields.put(HybridWebView.ReportField.type.name(), HybridWebView.ChatType.chatsubject.name());
+				String chatSubjectJson = new JsonCodec().encode(chatSubjectFields);
+				Intent chatSubjectIntent = new Intent(this.context, Container.class);
+				chatSubjectIntent.putExtra(extraKey, chatSubjectJson);
+				chatSubjectIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				this.context.startActivity(chatSubjectIntent);
 				return;
 			default:
 				return;
