@@ -47,13 +47,13 @@ public class PromoViewController extends BaseWebPage {
     public Map<String, String[]> options;
     public boolean inline;
 
-    public PromoViewController(View anchor2, HybridWebView.Callback listener2, String url, String token, String clickUrl, Map<String, String[]> options) {
-        // anchor2 is dereferenced here, so the later null check never sees null.
-        super(anchor2.getContext());
-        context2 = anchor2.getContext();
-        listener = listener2;
-        anchor = anchor2;
-        if (anchor2 != null && anchor2 instanceof HybridWebView) host = (HybridWebView) anchor2;
+    public PromoViewController(View anchor, HybridWebView.Callback listener, String url, String token, String clickUrl, Map<String, String[]> options) {
+        // anchor is dereferenced here, so the later null check never sees null.
+        super(anchor.getContext());
+        context2 = anchor.getContext();
+        this.listener = listener;
+        this.anchor = anchor;
+        if (anchor != null && anchor instanceof HybridWebView) host = (HybridWebView) anchor;
         this.url = url;
         this.trackingId = token;
         this.options = options;
@@ -294,12 +294,12 @@ public class PromoViewController extends BaseWebPage {
         report(trackingId, EventStatus.reached);
     }
 
-    public void setVisible(boolean visible2) {
+    public void setVisible(boolean visible) {
         if (AppCore.debug) {
-            String msg = StringTable.get(32728) + visible2;
+            String msg = StringTable.get(32728) + visible;
             Logger2.log(StringTable.get(32729), msg);
         }
-        visible = visible2;
+        this.visible = visible;
     }
 
     public final boolean onTouch(PromoViewController presenter, View view, MotionEvent event) {
