@@ -259,28 +259,28 @@ public abstract class InputValidator {
      * Accepts only digits and '.'. The field name is spliced into the messages, so callers pass a
      * display label.
      */
-    public static String validateNameWithDots(String str, String fieldName, boolean mandatory){
+    public static String validateNameWithDots(String name, String fieldName, boolean mandatory){
         final String invalidMsg = StringTable.a(30521) + fieldName;
         final String mandatoryMsg = StringTable.a(30522);
         //null check
-        if(str == null)  {
+        if(name == null)  {
             if(mandatory) return mandatoryMsg;
             else return invalidMsg;
         }
         //empty check
-        if(str!=null && str.trim().length()==0){
+        if(name!=null && name.trim().length()==0){
             if(mandatory) return mandatoryMsg;
             else return invalidMsg;
         }
-        int strLen = str.trim().length();
-        if(strLen <= 0){
+        int nameLen = name.trim().length();
+        if(nameLen <= 0){
             return invalidMsg;
         }
         //digit or dot check
-        for(int i=0;i<str.length();i++){
-            if(!isDigit(str.charAt(i)) && str.charAt(i)!='.') return StringTable.a(30523) + fieldName + StringTable.a(30524);
+        for(int i=0;i<name.length();i++){
+            if(!isDigit(name.charAt(i)) && name.charAt(i)!='.') return StringTable.a(30523) + fieldName + StringTable.a(30524);
         }
-        if(matchesDigitRun(str, 5, 5, true)) return fieldName + StringTable.a(30525);
+        if(matchesDigitRun(name, 5, 5, true)) return fieldName + StringTable.a(30525);
         return StringTable.a(30522); //valid
     }
 
