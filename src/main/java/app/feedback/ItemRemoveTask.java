@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class ItemRemoveTask extends AsyncTask<String, Void, String> {
     public InboxView page = null;
-    public Throwable t;
+    public Throwable error;
 
     /**
      * Holds whatever id the caller passes; RemoveConfirmListener passes the item's date.
@@ -51,7 +51,7 @@ public class ItemRemoveTask extends AsyncTask<String, Void, String> {
 
         }
         catch (Throwable ex) {
-            t = ex;
+            error = ex;
 
             Logger2.log(module, StringTable.get(3867));
             if (AppCore.debug) {
@@ -76,10 +76,10 @@ public class ItemRemoveTask extends AsyncTask<String, Void, String> {
             Container container = InboxView.getContainer(this.page);
             Context context = container.getApplicationContext();
             // On failure the list is left untouched and only a toast is shown.
-            if ( this.t != null) {
+            if ( this.error != null) {
 
                 AppUtils.showStartupToast(context);
-                t = null;
+                error = null;
                 return ;
             }
             ListView  listView = InboxView.getListView(this.page);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Fetches the message list for the current account and fills the inbox list view with it.
  */
 public class ListLoadTask extends AsyncTask<String, Void, String> {
-    public Throwable t;
+    public Throwable error;
     public InboxView page = null;
 
     public ListLoadTask(InboxView inboxView) {
@@ -39,7 +39,7 @@ public class ListLoadTask extends AsyncTask<String, Void, String> {
             result = AppCore.getInstance().getHttpClient().get(url);
         }
         catch (Throwable ex) {
-            t = ex;
+            error = ex;
             String tag = StringTable.get(4701);
             Logger2.log(tag, StringTable.get(4702));
             if (AppCore.debug)
@@ -52,13 +52,13 @@ public class ListLoadTask extends AsyncTask<String, Void, String> {
     @Override
     public void onPostExecute(String result) {
         try {
-            if (t != null) {
+            if (error != null) {
                 // The loading dialog is dismissed on both paths; on error no adapter is set, so
                 // the old list stays.
                 InboxView.getLoadingDialog().dismiss();
                 AppUtils.showStartupToast(InboxView.getContainer(page)
                     .getApplicationContext());
-                t = null;
+                error = null;
             }
             else {
                 InboxView.getLoadingDialog().dismiss();

@@ -28,7 +28,7 @@ public class WebSubmitTask extends AsyncTask<String, Void, String> {
      * Set by doInBackground on failure and read by onPostExecute to choose the error path; cleared
      * there so the task object does not carry a stale error.
      */
-    public Throwable t;
+    public Throwable error;
     @Override
     public String doInBackground(String... params) {
         // Starts as empty text, so a success path always hands on a non-null value unless the post
@@ -55,11 +55,11 @@ public class WebSubmitTask extends AsyncTask<String, Void, String> {
 
             // the submitted text, not the server reply, is handed on to onPostExecute
             AppCore.getInstance().getHttpClient().post(endpoint, payload);
-            // Assigned only after post returns, so a throwing post leaves result null and t set.
+            // Assigned only after post returns, so a throwing post leaves result null and error set.
             result = post;
         }
         catch (Throwable ex) {
-            t = ex;
+            error = ex;
 
             String module = StringTable.get(3610);
             if (AppCore.debug) {
@@ -68,7 +68,7 @@ public class WebSubmitTask extends AsyncTask<String, Void, String> {
                 ex.printStackTrace();
             }
             Logger2.log(module, StringTable.get(3612));
-            // A null result together with t marks failure for onPostExecute.
+            // A null result together with error marks failure for onPostExecute.
             result = null;
         }
         return result;
@@ -80,12 +80,12 @@ public class WebSubmitTask extends AsyncTask<String, Void, String> {
         try {
             // Failure path: the spinner is closed and a toast is shown instead of loading a
             // result.
-            if (t != null) {
+            if (error != null) {
                 WebPage.dismissProgress(this.page);
                 Container self = WebPage.getContainer(this.page);
                 Context context = self.getApplicationContext();
                 AppUtils.showStartupToast(context);
-                t = null;
+                error = null;
             }
             else {
 
