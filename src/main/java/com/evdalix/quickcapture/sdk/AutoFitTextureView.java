@@ -77,10 +77,10 @@ public class AutoFitTextureView extends TextureView {
 
     /**
      * Negative ratio values are rejected, while zero is accepted and makes onMeasure fall back to
-     * the parent size. sourceWidth is the source width and length the length compared against it
-     * to get scaleFactor.
+     * the parent size. viewHeight is kept as sourceWidth, and viewWidth divided by it gives
+     * scaleFactor.
      */
-    public void setSourceSize(int width, int height, int sourceWidth, int length) {
+    public void setSourceSize(int width, int height, int viewHeight, int viewWidth) {
         if (width < 0 || height < 0) {
             throw new IllegalArgumentException(StringTable.lookup(26941));
         }
@@ -89,8 +89,8 @@ public class AutoFitTextureView extends TextureView {
         // onMeasure reads only ratioWidth and ratioHeight, so the layout request can come before
         // the scale fields are set.
         requestLayout();
-        this.sourceWidth = sourceWidth;
-        this.scaleFactor = (float) length / sourceWidth;
+        this.sourceWidth = viewHeight;
+        this.scaleFactor = (float) viewWidth / viewHeight;
         this.aspectRatio = (float) this.ratioHeight / this.ratioWidth;
         String format = StringTable.lookup(26940);
         String.format(format, Float.valueOf(this.scaleFactor));
