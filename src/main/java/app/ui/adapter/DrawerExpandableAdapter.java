@@ -15,7 +15,7 @@ import com.brirador.hdfcloans.activities.main.MainActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.attrs.MenuItem2;
+import app.ui.attrs.DrawerMenuItem;
 import strings.StringTable;
 
 /**
@@ -25,14 +25,14 @@ import strings.StringTable;
 public class DrawerExpandableAdapter extends BaseExpandableListAdapter {
 
     public Context context;
-    public List<MenuItem2> groups;
-    public HashMap<MenuItem2, List<MenuItem2>> children;
+    public List<DrawerMenuItem> groups;
+    public HashMap<DrawerMenuItem, List<DrawerMenuItem>> children;
     /**
      * -1 means no group has been expanded yet.
      */
     public int expandedGroup = -1;
 
-    public DrawerExpandableAdapter(Context context, List<MenuItem2> groups, HashMap<MenuItem2, List<MenuItem2>> children) {
+    public DrawerExpandableAdapter(Context context, List<DrawerMenuItem> groups, HashMap<DrawerMenuItem, List<DrawerMenuItem>> children) {
         this.context = context;
         this.groups = groups;
         this.children = children;
@@ -54,7 +54,7 @@ public class DrawerExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 
-        final String childTitle = ((MenuItem2) getChild(groupPosition, childPosition)).getTitle().getText();
+        final String childTitle = ((DrawerMenuItem) getChild(groupPosition, childPosition)).getTitle().getText();
 
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringTable.get(32120));
@@ -102,7 +102,7 @@ public class DrawerExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 
-        final String groupTitle = ((MenuItem2) getGroup(groupPosition)).getTitle().getText();
+        final String groupTitle = ((DrawerMenuItem) getGroup(groupPosition)).getTitle().getText();
 
         ItemViewHolder viewHolder;
 

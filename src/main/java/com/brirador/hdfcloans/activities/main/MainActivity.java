@@ -40,7 +40,7 @@ import app.ui.attrs.ConsentListener;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.FragmentTransactor;
 import app.ui.attrs.MainNavigator;
-import app.ui.attrs.MenuItem2;
+import app.ui.attrs.DrawerMenuItem;
 import app.ui.attrs.MenuTarget;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
@@ -100,8 +100,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public ActionBarDrawerToggle drawerToggle;
     public ExpandableListView drawerList;
     public DrawerExpandableAdapter drawerAdapter;
-    public List<MenuItem2> menuItems;
-    public HashMap<MenuItem2, List<MenuItem2>> childrenMap;
+    public List<DrawerMenuItem> menuItems;
+    public HashMap<DrawerMenuItem, List<DrawerMenuItem>> childrenMap;
     public ImageView leftCornerIcon,bellIcon,askEvaIcon;
     public TextView userNameText,notificationCountText,titleText,logoImage;
     public UserSession userInfo = null;
@@ -258,31 +258,31 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * Agent mode ignores loggedIn and returns the three agent entries; for agents childrenMap is
      * left unchanged by this call.
      */
-    public final List<MenuItem2> buildMenuItems(boolean loggedIn) {
+    public final List<DrawerMenuItem> buildMenuItems(boolean loggedIn) {
         if (agentMode)
             return buildAgentMenuItems();
-        List<MenuItem2> items = new ArrayList<>();
+        List<DrawerMenuItem> items = new ArrayList<>();
         
-        MenuItem2 menuHome = new MenuItem2(R.drawable.ic_homemenu, MenuTarget.HOME),
-                menuLoans = new MenuItem2(R.drawable.ic_loanandcardsmenu, MenuTarget.LOANS),
-                menuBusiness = new MenuItem2(R.drawable.ic_businessfinance, MenuTarget.BL_LOANS),
-                menuTrackLoan = new MenuItem2(R.drawable.ic_trackyrloanmenu, MenuTarget.TRACK_LOANS),
-                menuMyOffer = new MenuItem2(R.drawable.ic_manageyrfinancemenu, MenuTarget.MY_OFFERS),
-                menuSmartbuy = new MenuItem2(R.drawable.ic_smartbuymenu, MenuTarget.SMART_BUY),
-                menutrackloan = new MenuItem2(R.drawable.ic_manageyrfinancemenu, MenuTarget.MANAGE_FINANACE),
-                menuDownloadPodcasts = new MenuItem2(R.drawable.ic_smarttalkmenu, MenuTarget.DOWNLOAD_PODCASTS),
-                menuInterestingReads = new MenuItem2(R.drawable.ic_interestingreads, MenuTarget.INTERESTING_READS),
-                menuExpenseTracker = new MenuItem2(R.drawable.ic_trackyourloansmenu, MenuTarget.EXPENSE_TRACKER),
-                menuOurApps = new MenuItem2(R.drawable.ic_ourappsmenu, MenuTarget.OUR_APPS),
-                menuShare = new MenuItem2(R.drawable.ic_sharemenu, MenuTarget.SHARE_APP),
-                menuSupport = new MenuItem2(R.drawable.ic_support_menu, MenuTarget.SUPPORT),
-                menuSettings = new MenuItem2(R.drawable.ic_settingmenu, MenuTarget.SETTINGS),
-                settingMenuPrivacyPolicy = new MenuItem2(R.drawable.ic_settingmenu, MenuTarget.SETTINGS_PRIVACY_POLICY),
-                settingMenuMpin = new MenuItem2(R.drawable.ic_settingmenu, MenuTarget.SETTINGS_CHANGE_MPIN);
+        DrawerMenuItem menuHome = new DrawerMenuItem(R.drawable.ic_homemenu, MenuTarget.HOME),
+                menuLoans = new DrawerMenuItem(R.drawable.ic_loanandcardsmenu, MenuTarget.LOANS),
+                menuBusiness = new DrawerMenuItem(R.drawable.ic_businessfinance, MenuTarget.BL_LOANS),
+                menuTrackLoan = new DrawerMenuItem(R.drawable.ic_trackyrloanmenu, MenuTarget.TRACK_LOANS),
+                menuMyOffer = new DrawerMenuItem(R.drawable.ic_manageyrfinancemenu, MenuTarget.MY_OFFERS),
+                menuSmartbuy = new DrawerMenuItem(R.drawable.ic_smartbuymenu, MenuTarget.SMART_BUY),
+                menutrackloan = new DrawerMenuItem(R.drawable.ic_manageyrfinancemenu, MenuTarget.MANAGE_FINANACE),
+                menuDownloadPodcasts = new DrawerMenuItem(R.drawable.ic_smarttalkmenu, MenuTarget.DOWNLOAD_PODCASTS),
+                menuInterestingReads = new DrawerMenuItem(R.drawable.ic_interestingreads, MenuTarget.INTERESTING_READS),
+                menuExpenseTracker = new DrawerMenuItem(R.drawable.ic_trackyourloansmenu, MenuTarget.EXPENSE_TRACKER),
+                menuOurApps = new DrawerMenuItem(R.drawable.ic_ourappsmenu, MenuTarget.OUR_APPS),
+                menuShare = new DrawerMenuItem(R.drawable.ic_sharemenu, MenuTarget.SHARE_APP),
+                menuSupport = new DrawerMenuItem(R.drawable.ic_support_menu, MenuTarget.SUPPORT),
+                menuSettings = new DrawerMenuItem(R.drawable.ic_settingmenu, MenuTarget.SETTINGS),
+                settingMenuPrivacyPolicy = new DrawerMenuItem(R.drawable.ic_settingmenu, MenuTarget.SETTINGS_PRIVACY_POLICY),
+                settingMenuMpin = new DrawerMenuItem(R.drawable.ic_settingmenu, MenuTarget.SETTINGS_CHANGE_MPIN);
 
         childrenMap = new HashMap<>();
 
-        List<MenuItem2> settingsChildren = new ArrayList<>();
+        List<DrawerMenuItem> settingsChildren = new ArrayList<>();
         settingsChildren.add(settingMenuPrivacyPolicy);
         // Change MPIN is only offered to logged-in users; Privacy Policy is always offered.
         if (loggedIn) {
@@ -290,7 +290,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         }
         childrenMap.put(menuSettings, settingsChildren);
 
-        MenuItem2 menuLogout = new MenuItem2(R.drawable.ic_logout, MenuTarget.LOGOUT);
+        DrawerMenuItem menuLogout = new DrawerMenuItem(R.drawable.ic_logout, MenuTarget.LOGOUT);
 
         // Logout appears only when logged in, and My Offers only for existing customers.
         if (loggedIn) {
@@ -308,12 +308,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         return items;
     }
 
-    public final List<MenuItem2> buildAgentMenuItems() {
-        List<MenuItem2> items = new ArrayList<>();
+    public final List<DrawerMenuItem> buildAgentMenuItems() {
+        List<DrawerMenuItem> items = new ArrayList<>();
         
-        MenuItem2 menuHome = new MenuItem2(R.drawable.ic_homemenu, MenuTarget.HOME_AGENT),
-                menuLoans = new MenuItem2(R.drawable.ic_homemenu, MenuTarget.NEW_LOAN_APPLICATION),
-                menuLogout = new MenuItem2(R.drawable.ic_logout, MenuTarget.LOGOUT_AGENT);
+        DrawerMenuItem menuHome = new DrawerMenuItem(R.drawable.ic_homemenu, MenuTarget.HOME_AGENT),
+                menuLoans = new DrawerMenuItem(R.drawable.ic_homemenu, MenuTarget.NEW_LOAN_APPLICATION),
+                menuLogout = new DrawerMenuItem(R.drawable.ic_logout, MenuTarget.LOGOUT_AGENT);
 
         items.addAll(Arrays.asList(menuHome, menuLoans, menuLogout));
         return items;
@@ -458,10 +458,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public class ChildClickHandler implements ExpandableListView.OnChildClickListener {
         @Override
         public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-            MenuItem2 menu = menuItems.get(groupPosition);
+            DrawerMenuItem menu = menuItems.get(groupPosition);
             // Child clicks only come from groups that have children, so only Settings has an entry
             // in childrenMap.
-            MenuItem2 studyItem = childrenMap.get(menu).get(childPosition);
+            DrawerMenuItem studyItem = childrenMap.get(menu).get(childPosition);
             presenter.route(studyItem.getTarget(), userInfo);
             return false;
         }

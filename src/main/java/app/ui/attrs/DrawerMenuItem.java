@@ -3,11 +3,11 @@ package app.ui.attrs;
 /**
  * An entry of the drawer menu: its icon and the page it opens, whose text is its title.
  */
-public class MenuItem2 {
+public class DrawerMenuItem {
     public final int iconRes;
     public final MenuTarget target;
 
-    public MenuItem2(int iconRes, MenuTarget target) {
+    public DrawerMenuItem(int iconRes, MenuTarget target) {
         this.iconRes = iconRes;
         this.target = target;
     }
