@@ -11,7 +11,7 @@ import java.util.UUID;
 import app.push.ApplicantData;
 import app.util3.AppUtils;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import app.util3.Prefs;
 
 /**
@@ -136,7 +136,7 @@ public class AppCore implements SocketManager.StateListener {
     public final void newSession() {
         sessionId = UUID.randomUUID().toString();
         sessionStart = System.currentTimeMillis();
-        Logger2.log(TAG, "session " + sessionId);
+        SdkLogger.log(TAG, "session " + sessionId);
     }
 
     /**
@@ -202,6 +202,6 @@ public class AppCore implements SocketManager.StateListener {
 
     @Override
     public void onStateChanged(SocketManager manager, int handlers) {
-        Logger2.log(TAG, "handlers " + handlers);
+        SdkLogger.log(TAG, "handlers " + handlers);
     }
 }

@@ -11,7 +11,7 @@ import app.push.PushMessagingService;
 import app.push.PushReceiver;
 import app.push.PushRegistrar;
 import app.util3.AppUtils;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import app.util2.DeviceInfo;
 import com.google.firebase.messaging.RemoteMessage;
 import app.web.view.PopupPage;
@@ -52,15 +52,15 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, StringTable.a(14357));
+			SdkLogger.log(TAG, StringTable.a(14357));
 			String originId = AppCore.getInstance().getOriginId();
-			Logger2.log(TAG, StringTable.a(14358) + originId);
+			SdkLogger.log(TAG, StringTable.a(14358) + originId);
 			HybridWebView.setOriginId(originId);
 		} catch (Throwable t) {
-			Logger2.log(TAG, StringTable.a(14359) + t.toString());
+			SdkLogger.log(TAG, StringTable.a(14359) + t.toString());
 			if (AppCore.debug) {
 				if (t.getMessage() != null)
-					Logger2.log(TAG, StringTable.a(14360) + t.getMessage());
+					SdkLogger.log(TAG, StringTable.a(14360) + t.getMessage());
 				t.printStackTrace();
 			}
 		}
@@ -79,13 +79,13 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, StringTable.a(14362));
+			SdkLogger.log(TAG, StringTable.a(14362));
 			UrlLauncher.altScheme = legacyId + StringTable.a(14363);
 		} catch (Throwable t) {
-			Logger2.log(TAG, StringTable.a(14364));
+			SdkLogger.log(TAG, StringTable.a(14364));
 			if (AppCore.debug) {
 				if (t.getMessage() != null)
-					Logger2.log(TAG, StringTable.a(14365) + t.getMessage());
+					SdkLogger.log(TAG, StringTable.a(14365) + t.getMessage());
 				t.printStackTrace();
 			}
 		}
@@ -114,15 +114,15 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, StringTable.a(14367));
-			Logger2.log(TAG, StringTable.a(14368) + campaignId);
+			SdkLogger.log(TAG, StringTable.a(14367));
+			SdkLogger.log(TAG, StringTable.a(14368) + campaignId);
 			String s = null;
 			if (campaignProductId != null) {
 				s = campaignProductId.toString();
 			} else {
 				s = StringTable.a(14369);
 			}
-			Logger2.print(TAG, StringTable.a(14370) + s, true);
+			SdkLogger.print(TAG, StringTable.a(14370) + s, true);
 			
 			// The product id is stored even when null and even when campaignId is empty, so it
 			// overwrites any earlier value.
@@ -138,7 +138,7 @@ public abstract class SdkController {
 			
 			PushRegistrar p = PushRegistrar.getInstance(null);
 			
-			Logger2.log(TAG, StringTable.a(14372) + p.isRegistered());
+			SdkLogger.log(TAG, StringTable.a(14372) + p.isRegistered());
 			
 			// Registration happens only once; later campaign ids do not re-register an already
 			// registered instance.
@@ -146,10 +146,10 @@ public abstract class SdkController {
 				p.register(campaignId);
 			}
 		} catch (Throwable t) {
-			Logger2.log(TAG, StringTable.a(14373));
+			SdkLogger.log(TAG, StringTable.a(14373));
 			if (AppCore.debug) {
 				if (t.getMessage() != null)
-					Logger2.log(TAG, StringTable.a(14374) + t.getMessage());
+					SdkLogger.log(TAG, StringTable.a(14374) + t.getMessage());
 				t.printStackTrace();
 			}
 		}
@@ -168,13 +168,13 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, StringTable.a(14376));
+			SdkLogger.log(TAG, StringTable.a(14376));
 			handled = PushMessagingService.isPushMessage(msg);
 			
 			if (handled) {
-				Logger2.print(TAG, StringTable.a(14377), true);
+				SdkLogger.print(TAG, StringTable.a(14377), true);
 			} else {
-				Logger2.print(TAG, StringTable.a(14378), true);
+				SdkLogger.print(TAG, StringTable.a(14378), true);
 			}
 			
 			if (handled) {			
@@ -189,7 +189,7 @@ public abstract class SdkController {
 			} else {
 				errmsg += StringTable.a(14380);
 			}
-			Logger2.log(TAG, errmsg);
+			SdkLogger.log(TAG, errmsg);
 			if (AppCore.debug) {
 				e.printStackTrace();
 			}
@@ -209,14 +209,14 @@ public abstract class SdkController {
 			String appKey = AppUtils.getMetaData(context, StringTable.a(14382));
 			if (appKey != null) {
 				// only the key's length is logged, never the key itself
-				Logger2.log(TAG, StringTable.a(14383) + appKey.length());
+				SdkLogger.log(TAG, StringTable.a(14383) + appKey.length());
 				SdkController.init(appKey, context);
 			}
 		} catch (Throwable t) {
-			Logger2.log(TAG, StringTable.a(14384));
+			SdkLogger.log(TAG, StringTable.a(14384));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, StringTable.a(14385) + t.getMessage());
+					SdkLogger.log(TAG, StringTable.a(14385) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -230,9 +230,9 @@ public abstract class SdkController {
 	static public void init(String appKey, Context context) {
 		final String TAG = StringTable.a(14386); 
 		
-		Logger2.print(TAG, StringTable.a(14387), true);
-		Logger2.print(TAG, StringTable.a(14388), true);
-		Logger2.print(TAG, StringTable.a(14389), true);
+		SdkLogger.print(TAG, StringTable.a(14387), true);
+		SdkLogger.print(TAG, StringTable.a(14388), true);
+		SdkLogger.print(TAG, StringTable.a(14389), true);
 		
 		if (isHalted()) {
 			return;
@@ -241,7 +241,7 @@ public abstract class SdkController {
 		try {
 			// A repeat call is logged and ignored; the first appKey and context stay in effect.
 			if (started) {
-				Logger2.log(TAG, StringTable.a(14390));
+				SdkLogger.log(TAG, StringTable.a(14390));
 				return;
 			}
 			
@@ -275,17 +275,17 @@ public abstract class SdkController {
 			String legacyId = AppUtils.getMetaData(context, StringTable.a(14391));
 			if (legacyId != null) {
 				if (legacyId.equalsIgnoreCase(StringTable.a(14392))) {
-					Logger2.log(TAG, StringTable.a(14393));
+					SdkLogger.log(TAG, StringTable.a(14393));
 				}
-				Logger2.log(TAG, StringTable.a(14394) + legacyId);
+				SdkLogger.log(TAG, StringTable.a(14394) + legacyId);
 				SdkController.setLegacyId(legacyId);
 			}
 			
 		} catch (Throwable t) {
-			Logger2.log(TAG, StringTable.a(14395));
+			SdkLogger.log(TAG, StringTable.a(14395));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, StringTable.a(14396) + t.getMessage());
+					SdkLogger.log(TAG, StringTable.a(14396) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -299,9 +299,9 @@ public abstract class SdkController {
 		final String TAG = StringTable.a(14397);
 		
 		if (halted) {
-			Logger2.log(TAG, StringTable.a(14398));
+			SdkLogger.log(TAG, StringTable.a(14398));
 		} else {
-			Logger2.log(TAG, StringTable.a(14399));
+			SdkLogger.log(TAG, StringTable.a(14399));
 		}
 		return halted;
 	}
@@ -314,9 +314,9 @@ public abstract class SdkController {
 		final String TAG = StringTable.a(14400);
 		
 		if (started) {
-			Logger2.log(TAG, StringTable.a(14401));
+			SdkLogger.log(TAG, StringTable.a(14401));
 		} else {
-			Logger2.log(TAG, StringTable.a(14402));
+			SdkLogger.log(TAG, StringTable.a(14402));
 		}
 		return started;
 	}
@@ -343,15 +343,15 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, StringTable.a(14404));
+			SdkLogger.log(TAG, StringTable.a(14404));
 			ContentController mc = ContentController.open(presenter, HybridWebView.PageType.faq, PopupPage.ViewMode.list);
 			mc.startRefresh();
 			return mc;
 		} catch (Throwable t) {
-			Logger2.log(TAG, StringTable.a(14405));
+			SdkLogger.log(TAG, StringTable.a(14405));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, StringTable.a(14406) + t.getMessage());
+					SdkLogger.log(TAG, StringTable.a(14406) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -372,15 +372,15 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, StringTable.a(14408));
+			SdkLogger.log(TAG, StringTable.a(14408));
 			HashMap<String, Object> data = new HashMap<String, Object>();
 			NavigationManager nm = NavigationManager.getInstance(appContext);
 			nm.openScreen(ViewType.inbox, data);
 		} catch (Throwable t) {
-			Logger2.log(TAG, StringTable.a(14409));
+			SdkLogger.log(TAG, StringTable.a(14409));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, StringTable.a(14410) + t.getMessage());
+					SdkLogger.log(TAG, StringTable.a(14410) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -399,15 +399,15 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, StringTable.a(14412));
+			SdkLogger.log(TAG, StringTable.a(14412));
 			HashMap<String, Object> data = new HashMap<String, Object>();
 			NavigationManager nm = NavigationManager.getInstance(appContext);
 			nm.openScreen(ViewType.chatSubject, data);
 		} catch (Throwable t) {
-			Logger2.log(TAG, StringTable.a(14413));
+			SdkLogger.log(TAG, StringTable.a(14413));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, StringTable.a(14414) + t.getMessage());
+					SdkLogger.log(TAG, StringTable.a(14414) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -421,15 +421,15 @@ public abstract class SdkController {
 		if (!isStarted()) return;
 		
 		try {
-			Logger2.log(TAG, StringTable.a(14416));
+			SdkLogger.log(TAG, StringTable.a(14416));
 			AppCore resco = AppCore.getInstance();
 			prepare();
 			resco.sendEvent(name, data);
 		} catch (Throwable t) {
-			Logger2.log(TAG, StringTable.a(14417));
+			SdkLogger.log(TAG, StringTable.a(14417));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, StringTable.a(14418) + t.getMessage());
+					SdkLogger.log(TAG, StringTable.a(14418) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -444,9 +444,9 @@ public abstract class SdkController {
 		final String TAG = StringTable.a(14419);
 		
 		if (newVal) {
-			Logger2.log(TAG, StringTable.a(14420));
+			SdkLogger.log(TAG, StringTable.a(14420));
 		} else {
-			Logger2.log(TAG, StringTable.a(14421));
+			SdkLogger.log(TAG, StringTable.a(14421));
 		}
 		
 		halted = newVal;

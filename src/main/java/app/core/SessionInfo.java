@@ -2,7 +2,7 @@ package app.core;
 
 import strings.StringTable;
 
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 
 /**
  * Holder for session and device attributes. Fields stay null until their setter is called, and
@@ -102,7 +102,7 @@ public class SessionInfo {
 		
 		String msg = StringTable.a(34205) + sessionId;
 		
-		Logger2.log(StringTable.a(34206), msg);
+		SdkLogger.log(StringTable.a(34206), msg);
 		
 		this.sessionId = sessionId;
 	}

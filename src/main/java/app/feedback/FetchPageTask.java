@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import app.core.AppCore;
 import app.util3.AppUtils;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 
 import strings.StringTable;
 
@@ -43,12 +43,12 @@ public class FetchPageTask extends AsyncTask<String, Void, String> {
 			error = e;
 			// Failures are always logged; details and the stack trace only in debug mode.
 			String ms_name = StringTable.get(3230);
-			Logger2.log(ms_name, StringTable.get(3231));
+			SdkLogger.log(ms_name, StringTable.get(3231));
 			
 			// Grabar el error
 			if(AppCore.debugMode){
 				if(e.getMessage()!=null){
-					Logger2.log(ms_name,StringTable.get(3232) + e.getMessage());
+					SdkLogger.log(ms_name,StringTable.get(3232) + e.getMessage());
 				}
 				e.printStackTrace();
 			}		

@@ -23,7 +23,7 @@ import app.core.AppCore;
 import app.core.SdkController;
 import app.core.SocketManager;
 import app.util3.AppUtils;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import app.webview2.BadgeView;
 import app.webview2.BaseWebPage;
 import strings.StringTable;
@@ -362,17 +362,17 @@ public class InboxView extends BaseWebPage {
 						historyAdapter.notifyDataSetChanged();
 						StringBuilder sb = new StringBuilder(StringTable.get(20575));
 						sb.append(message);
-						Logger2.log(tag, sb.toString());
+						SdkLogger.log(tag, sb.toString());
 					}
 				}
 			}
 		} catch (Throwable error) {
-			Logger2.log(tag, StringTable.get(20576));
+			SdkLogger.log(tag, StringTable.get(20576));
 			if (AppCore.debug) {
 				if (error.getLocalizedMessage() != null) {
 					StringBuilder sb = new StringBuilder(StringTable.get(20577));
 					sb.append(error.getLocalizedMessage());
-					Logger2.log(tag, sb.toString());
+					SdkLogger.log(tag, sb.toString());
 				}
 				error.printStackTrace();
 			}

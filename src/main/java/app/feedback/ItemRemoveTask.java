@@ -7,7 +7,7 @@ import android.widget.ListView;
 import app.core.AppCore;
 import app.util3.AppUtils;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import m.z1.widget.Container;
 import strings.StringTable;
 
@@ -42,7 +42,7 @@ public class ItemRemoveTask extends AsyncTask<String, Void, String> {
             String observerKey = StringTable.get(3864);
             Map m = new HashMap();
             m.put(StringTable.get(3865), this.itemId);
-            Logger2.log(module, StringTable.get(3866) +
+            SdkLogger.log(module, StringTable.get(3866) +
                 this.itemId);
 
             String body = new JsonCodec().encode(m);
@@ -53,10 +53,10 @@ public class ItemRemoveTask extends AsyncTask<String, Void, String> {
         catch (Throwable ex) {
             error = ex;
 
-            Logger2.log(module, StringTable.get(3867));
+            SdkLogger.log(module, StringTable.get(3867));
             if (AppCore.debug) {
                 if (ex.getMessage() != null)
-                    Logger2.log(module,
+                    SdkLogger.log(module,
                         StringTable.get(3868) + ex.getMessage());
 
                 ex.printStackTrace();
@@ -93,7 +93,7 @@ public class ItemRemoveTask extends AsyncTask<String, Void, String> {
             // The toast text comes from config, with the table entry as a fallback.
             payload = AppUtils.getConfig(text, payload);
             AppUtils.showToast(context, payload);
-            Logger2.log(StringTable.get(3871), StringTable.get(3872));
+            SdkLogger.log(StringTable.get(3871), StringTable.get(3872));
         }
         catch (Throwable ex) {
             if (AppCore.debug)

@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.webkit.JavascriptInterface;
 
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 
 import strings.StringTable;
 
@@ -66,6 +66,6 @@ public class JsBridge {
 	 */
 	@JavascriptInterface
 	public void print(String msg) {
-		Logger2.log(StringTable.get(3439), msg);
+		SdkLogger.log(StringTable.get(3439), msg);
 	}
 }

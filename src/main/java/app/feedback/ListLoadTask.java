@@ -8,7 +8,7 @@ import com.google.gson.JsonSyntaxException;
 
 import app.core.AppCore;
 import app.util3.AppUtils;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import strings.StringTable;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class ListLoadTask extends AsyncTask<String, Void, String> {
         catch (Throwable ex) {
             error = ex;
             String tag = StringTable.get(4701);
-            Logger2.log(tag, StringTable.get(4702));
+            SdkLogger.log(tag, StringTable.get(4702));
             if (AppCore.debug)
                 ex.printStackTrace();
             result = null;
@@ -91,7 +91,7 @@ public class ListLoadTask extends AsyncTask<String, Void, String> {
                 ex.printStackTrace();
         }
         catch (Throwable ex) {
-            Logger2.log(StringTable.get(4703), StringTable.get(4704));
+            SdkLogger.log(StringTable.get(4703), StringTable.get(4704));
             if (AppCore.debug)
                 ex.printStackTrace();
         }

@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.core.AppCore;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import app.webview2.HybridWebView;
 import strings.StringTable;
 
@@ -49,7 +49,7 @@ public class NavigationManager {
 	}
 
 	public void sendBroadcast(Object payload, String action) {
-		Logger2.log(StringTable.get(31119), StringTable.get(31120));
+		SdkLogger.log(StringTable.get(31119), StringTable.get(31120));
 		Intent intent = new Intent(action);
 		HashMap hashMap = new HashMap();
 		String key = StringTable.get(31121);

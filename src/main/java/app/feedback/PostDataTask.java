@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import app.core.AppCore;
 import app.util3.AppUtils;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,12 +59,12 @@ public class PostDataTask extends AsyncTask<String, Void, String> {
 			// Colocar aviso
 			error = e;
 			String ms_name = StringTable.get(3658);
-			Logger2.log(ms_name, StringTable.get(3659));
+			SdkLogger.log(ms_name, StringTable.get(3659));
 			
 			// Grabar el error
 			if(AppCore.debugMode){
 				if(e.getMessage()!=null){
-					Logger2.log(ms_name,StringTable.get(3660) + e.getMessage());
+					SdkLogger.log(ms_name,StringTable.get(3660) + e.getMessage());
 				}
 				e.printStackTrace();
 			}		

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import app.core.AppCore;
 import app.util3.AppUtils;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 
 import strings.StringTable;
 
@@ -36,12 +36,12 @@ public class RefreshTask extends AsyncTask<String, Void, String> {
 			// Colocar aviso
 			error = e;
 			String ms_name = StringTable.get(3799);
-			Logger2.log(ms_name, StringTable.get(3800));
+			SdkLogger.log(ms_name, StringTable.get(3800));
 			
 			// Grabar el error
 			if(AppCore.debugMode){
 				if(e.getMessage()!=null){
-					Logger2.log(ms_name,StringTable.get(3801) + e.getMessage());
+					SdkLogger.log(ms_name,StringTable.get(3801) + e.getMessage());
 				}
 				e.printStackTrace();
 			}		

@@ -21,7 +21,7 @@ import app.core.AppCore;
 import app.core.SocketManager;
 import app.util3.AppUtils;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import app.util3.Prefs;
 import app.webview2.BaseWebPage;
 import strings.StringTable;
@@ -63,7 +63,7 @@ public class WebPage
         // is shown.
         if (m.isEmpty()) {
 
-            Logger2.log(module, StringTable.get(3497));
+            SdkLogger.log(module, StringTable.get(3497));
             AppUtils.showStartupToast(this.context);
         }
         else {
@@ -79,12 +79,12 @@ public class WebPage
                 else
                     this.showInput = (Boolean)map.get(showInputKey);
 
-                Logger2.log(module, StringTable.get(3500) + this.url + StringTable.get(3501) + this.showInput);
+                SdkLogger.log(module, StringTable.get(3500) + this.url + StringTable.get(3501) + this.showInput);
             }
             catch (Throwable ex) {
                 if (AppCore.debug)
                     ex.printStackTrace();
-                Logger2.log(module, StringTable.get(3502));
+                SdkLogger.log(module, StringTable.get(3502));
             }
         }
     }
@@ -114,7 +114,7 @@ public class WebPage
 
         self.loadUrl(payload);
 
-        Logger2.log(StringTable.get(3506), StringTable.get(3505) + payload);
+        SdkLogger.log(StringTable.get(3506), StringTable.get(3505) + payload);
 
 
 
@@ -339,9 +339,9 @@ public class WebPage
         catch (Throwable ex) {
             String module = StringTable.get(3546);
             if (ex.getMessage() != null)
-                Logger2.log(module, StringTable.get(3547) + ex.getMessage());
+                SdkLogger.log(module, StringTable.get(3547) + ex.getMessage());
             else
-                Logger2.log(module, StringTable.get(3548));
+                SdkLogger.log(module, StringTable.get(3548));
             if (AppCore.debug)
                 ex.printStackTrace();
         }

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import app.core.AppCore;
 import app.util3.AppUtils;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import m.z1.widget.Container;
 import strings.StringTable;
 
@@ -64,10 +64,10 @@ public class WebSubmitTask extends AsyncTask<String, Void, String> {
             String module = StringTable.get(3610);
             if (AppCore.debug) {
                 if (ex.getMessage() != null)
-                    Logger2.log(module, StringTable.get(3611) + ex.getMessage());
+                    SdkLogger.log(module, StringTable.get(3611) + ex.getMessage());
                 ex.printStackTrace();
             }
-            Logger2.log(module, StringTable.get(3612));
+            SdkLogger.log(module, StringTable.get(3612));
             // A null result together with error marks failure for onPostExecute.
             result = null;
         }

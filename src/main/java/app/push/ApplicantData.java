@@ -8,7 +8,7 @@ import java.util.Map;
 import app.core.AppCore;
 import app.util3.AppUtils;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 
 /**
  * This install's push registration: the token the push server gave, kept in the SDK's
@@ -52,7 +52,7 @@ public class ApplicantData {
                 try {
                     AppCore.getInstance().getHttpClient().post(PATH, new JsonCodec().encode(m));
                 } catch (Throwable t) {
-                    Logger2.log("ApplicantData", String.valueOf(t));
+                    SdkLogger.log("ApplicantData", String.valueOf(t));
                 }
             }
         }).start();

@@ -4,7 +4,7 @@ import app.core.AppCore;
 import app.util2.DeviceInfo;
 import app.core.NetworkException;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,12 +27,12 @@ public class DeliveryReporter {
             String jsonPayload = coder.serialize(payload);
 
             AppCore.getInstance().getHttpClient().record(StringTable.get(28469), jsonPayload);
-            Logger2.log(tag, StringTable.get(28470));
+            SdkLogger.log(tag, StringTable.get(28470));
             return true;
         } catch (NetworkException e) {
-            Logger2.log(tag, message);
+            SdkLogger.log(tag, message);
         } catch (Throwable t) {
-            Logger2.log(tag, message);
+            SdkLogger.log(tag, message);
             if (AppCore.debug) {
                 t.printStackTrace();
             }

@@ -30,7 +30,7 @@ import app.core.AppCore;
 import app.core.SdkController;
 import app.util3.EventStatus;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import app.util3.AppUtils;
 import app.webview2.HybridWebView;
 import app.webview2.UrlLauncher;
@@ -130,12 +130,12 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
             if (metaData.containsKey(layout)) {
                 String layoutName = metaData.getString(layout);
                 if (!layoutName.isEmpty() && layoutName.length() > 0) {
-                    Logger2.log(StringTable.get(28561), StringTable.get(28562) + layoutName);
+                    SdkLogger.log(StringTable.get(28561), StringTable.get(28562) + layoutName);
                     layoutId = lookupIntConstant(getApplicationContext().getPackageName(), StringTable.get(28563), layoutName);
                     customLayout = layoutId != 0;
                 }
             } else {
-                Logger2.log(StringTable.get(28561), StringTable.get(28564));
+                SdkLogger.log(StringTable.get(28561), StringTable.get(28564));
             }
         } catch (Throwable t) {
             if (AppCore.debug) {
@@ -148,12 +148,12 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
         String customHandlerName = getHandlerClassName();
         try {
             if (customHandlerName != null) {
-                Logger2.log(StringTable.get(28565), StringTable.get(28566) + customHandlerName);
+                SdkLogger.log(StringTable.get(28565), StringTable.get(28566) + customHandlerName);
                 Class<?> clazz = getClassLoader().loadClass(customHandlerName);
                 CustomHandler customHandler = (CustomHandler) clazz.newInstance();
                 customHandler.handleData(data);
             } else {
-                Logger2.log(StringTable.get(28567), StringTable.get(28568));
+                SdkLogger.log(StringTable.get(28567), StringTable.get(28568));
             }
         } catch (Throwable ignored) {
             if (AppCore.debug) {
@@ -166,12 +166,12 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
         String customHandlerName = getHandlerClassName();
         try {
             if (customHandlerName != null) {
-                Logger2.log(StringTable.get(28569), StringTable.get(28570) + customHandlerName);
+                SdkLogger.log(StringTable.get(28569), StringTable.get(28570) + customHandlerName);
                 Class<?> clazz = getClassLoader().loadClass(customHandlerName);
                 CustomHandler customHandler = (CustomHandler) clazz.newInstance();
                 customHandler.customizeNotification(clickCode, builder, getApplicationContext());
             } else {
-                Logger2.log(StringTable.get(28571), StringTable.get(28572));
+                SdkLogger.log(StringTable.get(28571), StringTable.get(28572));
             }
         } catch (Throwable ignored) {
             if (AppCore.debug) {
@@ -198,7 +198,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
     public final String getHandlerClassName() {
         String customHandlerName = StringTable.get(28578);
         try {
-            Logger2.log(StringTable.get(28579), StringTable.get(28580));
+            SdkLogger.log(StringTable.get(28579), StringTable.get(28580));
             ApplicationInfo cachedAppInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = cachedAppInfo.metaData;
             if (metaData.containsKey(customHandlerName)) {
@@ -207,7 +207,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
                     return customHandler;
                 }
             } else {
-                Logger2.log(StringTable.get(28581), StringTable.get(28582));
+                SdkLogger.log(StringTable.get(28581), StringTable.get(28582));
             }
         } catch (Throwable t) {
             if (AppCore.debug) {
@@ -244,13 +244,13 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
         String tag = StringTable.get(28586);
         try {
             if (remoteMessage.getData().size() > 0) {
-                Logger2.log(tag, StringTable.get(28587) + remoteMessage.getData());
+                SdkLogger.log(tag, StringTable.get(28587) + remoteMessage.getData());
                 handleMessageData(remoteMessage.getData().get(StringTable.get(28588)));
             } else {
-                Logger2.log(tag, StringTable.get(28589));
+                SdkLogger.log(tag, StringTable.get(28589));
             }
         } catch (Exception e) {
-            Logger2.log(tag, StringTable.get(28590));
+            SdkLogger.log(tag, StringTable.get(28590));
             if (AppCore.debug) {
                 e.printStackTrace();
             }
@@ -259,7 +259,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        Logger2.log(StringTable.get(28592), StringTable.get(28591) + token);
+        SdkLogger.log(StringTable.get(28592), StringTable.get(28591) + token);
         registerToken(token);
     }
 
@@ -269,15 +269,15 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
         Integer defaultRes = android.R.drawable.ic_menu_upload;
         String cacheTag = StringTable.get(28594);
         if (res != null && !((Integer) res).equals(0)) {
-            Logger2.log(cacheTag, StringTable.get(28595) + res);
+            SdkLogger.log(cacheTag, StringTable.get(28595) + res);
             defaultRes = (Integer) res;
         } else {
             try {
-                Logger2.log(cacheTag, StringTable.get(28596));
+                SdkLogger.log(cacheTag, StringTable.get(28596));
                 ApplicationInfo cachedAppInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
                 Bundle metaData = cachedAppInfo.metaData;
                 res = metaData.getInt(StringTable.get(28597));
-                Logger2.log(cacheTag, StringTable.get(28598) + res);
+                SdkLogger.log(cacheTag, StringTable.get(28598) + res);
                 if (((Integer) res) != 0) {
                     defaultRes = (Integer) res;
                 }
@@ -285,7 +285,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
                 if (AppCore.debug) {
                     t.printStackTrace();
                 }
-                Logger2.log(cacheTag, StringTable.get(28599));
+                SdkLogger.log(cacheTag, StringTable.get(28599));
             }
         }
         return defaultRes;
@@ -298,7 +298,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
             String tag = StringTable.get(28602);
             final String fileName = name;
             String message = StringTable.get(28601) + fileName;
-            Logger2.log(tag, message);
+            SdkLogger.log(tag, message);
             String packageName = getPackageName();
             Resources resources = getResources();
             Integer soundResId = resources.getIdentifier(StringTable.get(28603) + fileName, null, packageName);
@@ -306,7 +306,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
                 try {
                     soundUri = Uri.parse(StringTable.get(28604) + packageName + StringTable.get(28605) + soundResId);
                 } catch (Throwable t) {
-                    Logger2.log(tag, StringTable.get(28606) + fileName);
+                    SdkLogger.log(tag, StringTable.get(28606) + fileName);
                     if (AppCore.debug) {
                         t.printStackTrace();
                     }
@@ -327,15 +327,15 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
             InputStream is = (InputStream) new URL(url).getContent();
             bitmap = BitmapFactory.decodeStream(is);
         } catch (IOException e) {
-            Logger2.log(tag, message);
+            SdkLogger.log(tag, message);
             if (AppCore.debug) {
                 e.printStackTrace();
             }
         } catch (Throwable t) {
-            Logger2.log(tag, message);
+            SdkLogger.log(tag, message);
             if (AppCore.debug) {
                 if (t.getMessage() != null) {
-                    Logger2.log(tag, StringTable.get(28609) + t.getMessage());
+                    SdkLogger.log(tag, StringTable.get(28609) + t.getMessage());
                 }
                 t.printStackTrace();
             }
@@ -359,22 +359,22 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
             notificationChannel.setSound(soundUri, audioAttributes);
-            Logger2.log(tag, StringTable.get(28619));
+            SdkLogger.log(tag, StringTable.get(28619));
         } else {
             channelUid = channelPrefix + StringTable.get(28613) + channelName;
             NotificationManager notificationManager = getNotificationManager();
             notificationChannel = notificationManager.getNotificationChannel(channelUid);
             if (notificationChannel == null) {
-                Logger2.log(tag, StringTable.get(28614));
+                SdkLogger.log(tag, StringTable.get(28614));
                 String notificationChannelName = StringTable.get(28615) + notificationManager.getNotificationChannels().size();
-                Logger2.log(tag, StringTable.get(28616) + notificationChannelName);
+                SdkLogger.log(tag, StringTable.get(28616) + notificationChannelName);
                 notificationChannel = new NotificationChannel(channelUid, notificationChannelName, NotificationManager.IMPORTANCE_HIGH);
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
                 notificationChannel.setSound(soundUri, audioAttributes);
             }
-            Logger2.log(tag, StringTable.get(28617));
+            SdkLogger.log(tag, StringTable.get(28617));
         }
         return notificationChannel;
     }
@@ -397,7 +397,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
             PendingIntent customClickIntent,
             Map<String, Object> payload) {
 
-        Logger2.log(StringTable.get(28623), StringTable.get(28624));
+        SdkLogger.log(StringTable.get(28623), StringTable.get(28624));
         Map<String, Object> config = (Map<String, Object>) payload.get(StringTable.get(28625));
         String campaignId = (String) payload.get(StringTable.get(28626));
         String body = (String) config.get(StringTable.get(28627));
@@ -451,7 +451,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
     public final void showBigNotification(
             PendingIntent customClickIntent,
             Map<String, Object> payload) {
-        Logger2.log(StringTable.get(28631), StringTable.get(28632));
+        SdkLogger.log(StringTable.get(28631), StringTable.get(28632));
         Map<String, Object> config = (Map<String, Object>) payload.get(StringTable.get(28633));
         String campaignId = (String) payload.get(StringTable.get(28634));
         String body = (String) config.get(StringTable.get(28635));
@@ -479,7 +479,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
         Bitmap bitmap = downloadBitmap(imageUrl);
         // without an image, fall back to the basic notification
         if (bitmap == null) {
-            Logger2.log(StringTable.get(28639), StringTable.get(28640));
+            SdkLogger.log(StringTable.get(28639), StringTable.get(28640));
             showBasicNotification(customClickIntent, payload);
             return;
         }
@@ -539,7 +539,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
     public final void handleMessageData(String rawData) {
         String tag = StringTable.get(28642);
 
-        Logger2.log(tag, rawData);
+        SdkLogger.log(tag, rawData);
 
         JsonCodec coder = new JsonCodec();
         Map<String, Object> payload = coder.decode(rawData);
@@ -553,8 +553,8 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
         String link = (String) payload.get(StringTable.get(28644));
         String campaignId = (String) payload.get(StringTable.get(28645));
 
-        Logger2.log(StringTable.get(28646), UrlLauncher.sourcePrefix);
-        Logger2.log(StringTable.get(28647), UrlLauncher.targetPrefix);
+        SdkLogger.log(StringTable.get(28646), UrlLauncher.sourcePrefix);
+        SdkLogger.log(StringTable.get(28647), UrlLauncher.targetPrefix);
 
         // check if not modified yet
         if (UrlLauncher.sourcePrefix.equalsIgnoreCase(UrlLauncher.targetPrefix)) {
@@ -563,14 +563,14 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
                 SdkController.setScheme(appScheme, getApplicationContext());
 
                 String newScheme = AppUtils.getConfigValue(getApplicationContext(), StringTable.get(28649));
-                Logger2.log(StringTable.get(28650), newScheme);
+                SdkLogger.log(StringTable.get(28650), newScheme);
                 if (newScheme != null) {
                     UrlLauncher.targetPrefix = newScheme + StringTable.get(28651);
                 } else {
-                    Logger2.log(tag, StringTable.get(28652));
+                    SdkLogger.log(tag, StringTable.get(28652));
                 }
             } else {
-                Logger2.log(tag, StringTable.get(28653));
+                SdkLogger.log(tag, StringTable.get(28653));
             }
         }
 
@@ -648,10 +648,10 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
         ApplicantData data = ApplicantData.getInstance(getApplicationContext());
         String debugMessage = StringTable.get(28662) + data.isRegistered();
         String tag = StringTable.get(28663);
-        Logger2.log(tag, debugMessage);
+        SdkLogger.log(tag, debugMessage);
 
         if (!data.isRegistered()) {
-            Logger2.log(tag, StringTable.get(28664) + token);
+            SdkLogger.log(tag, StringTable.get(28664) + token);
             data.register(token);
         }
     }

@@ -9,7 +9,7 @@ import app.core.AppCore;
 import app.core.SdkController;
 import app.util3.AppUtils;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 
 /**
  * The campaign this install was registered for, kept in the SDK's preferences and sent to the
@@ -51,7 +51,7 @@ public class PushRegistrar {
                 try {
                     AppCore.getInstance().getHttpClient().post(PATH, new JsonCodec().encode(m));
                 } catch (Throwable t) {
-                    Logger2.log("PushRegistrar", String.valueOf(t));
+                    SdkLogger.log("PushRegistrar", String.valueOf(t));
                 }
             }
         }).start();

@@ -50,14 +50,14 @@ public abstract class AppUtils {
     public static void saveValue(Context context, String key, String value) {
         String tag = StringTable.get(14525);
         if (key == null || key.isEmpty() || value == null || value.isEmpty()) {
-            Logger2.log(tag, StringTable.get(14530) + key + StringTable.get(14531) + value);
+            SdkLogger.log(tag, StringTable.get(14530) + key + StringTable.get(14531) + value);
             return;
         }
 
         String name = StringTable.get(14526) + key;
         SharedPreferences p = getPrefs(context);
         if (p == null) {
-            Logger2.log(tag, StringTable.get(14527));
+            SdkLogger.log(tag, StringTable.get(14527));
             return;
         }
 
@@ -67,7 +67,7 @@ public abstract class AppUtils {
         // at once, but it may not be on disk yet.
         ed.apply();
 
-        Logger2.log(tag, StringTable.get(14528) + name + StringTable.get(14529) + value);
+        SdkLogger.log(tag, StringTable.get(14528) + name + StringTable.get(14529) + value);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class AppUtils {
             showToast(context, m);
         }
 
-        Logger2.log(StringTable.get(14538), StringTable.get(14537) + m);
+        SdkLogger.log(StringTable.get(14538), StringTable.get(14537) + m);
     }
 
     public static void showToast(Context context, CharSequence text) {
@@ -103,7 +103,7 @@ public abstract class AppUtils {
             showToast(context, msg);
         }
 
-        Logger2.log(StringTable.get(14545), StringTable.get(14544) + msg);
+        SdkLogger.log(StringTable.get(14545), StringTable.get(14544) + msg);
     }
 
 
@@ -142,7 +142,7 @@ public abstract class AppUtils {
             SharedPreferences.Editor ed = pref.edit();
             ed.remove(name);
             ed.apply();
-            Logger2.log(tag, StringTable.get(14548) + name);
+            SdkLogger.log(tag, StringTable.get(14548) + name);
             return true;
         }
         return false;
@@ -171,7 +171,7 @@ public abstract class AppUtils {
 
         DeviceInfo di = DeviceInfo.getInstance();
         String tag = StringTable.get(14557);
-        Logger2.log(tag, StringTable.get(14556) + di);
+        SdkLogger.log(tag, StringTable.get(14556) + di);
 
         Map<String, Object> m = new HashMap<String, Object>();
         if (di == null) {
@@ -272,7 +272,7 @@ public abstract class AppUtils {
         String tag = StringTable.get(14578);
         if (pref.contains(name)) {
             value = pref.getString(name, null);
-            Logger2.log(tag, StringTable.get(14576) + name + StringTable.get(14577) + value);
+            SdkLogger.log(tag, StringTable.get(14576) + name + StringTable.get(14577) + value);
         }
 
         return value;
@@ -306,11 +306,11 @@ public abstract class AppUtils {
                     e.printStackTrace();
                 }
             } catch (Throwable t) {
-                Logger2.log(tag2, m2);
+                SdkLogger.log(tag2, m2);
 
                 if (AppCore.debugEnabled) {
                     if (t.getMessage() != null) {
-                        Logger2.log(tag2, tag + t.getMessage());
+                        SdkLogger.log(tag2, tag + t.getMessage());
                     }
                     t.printStackTrace();
                 }
@@ -392,13 +392,13 @@ public abstract class AppUtils {
             if (bundle.containsKey(name)) {
                 value = bundle.getString(name);
 
-                Logger2.log(tag, StringTable.get(14595) + name + StringTable.get(14596) + value);
+                SdkLogger.log(tag, StringTable.get(14595) + name + StringTable.get(14596) + value);
             } else {
-                Logger2.log(tag, StringTable.get(14597) + name + StringTable.get(14598));
+                SdkLogger.log(tag, StringTable.get(14597) + name + StringTable.get(14598));
             }
         } catch (Throwable t) {
             if (AppCore.debugEnabled) {
-                Logger2.log(tag, StringTable.get(14599) + t.toString());
+                SdkLogger.log(tag, StringTable.get(14599) + t.toString());
                 t.printStackTrace();
             }
         }
@@ -406,7 +406,7 @@ public abstract class AppUtils {
         // This check runs after the lookup, so it can tell when the manifest gave no entry for the
         // special key and the built-in value from the start of the method is still in place.
         if (name.equalsIgnoreCase(key) && StringTable.get(14594).equalsIgnoreCase(value)) {
-            Logger2.log(tag, StringTable.get(14600));
+            SdkLogger.log(tag, StringTable.get(14600));
         }
         return value;
     }
@@ -467,7 +467,7 @@ public abstract class AppUtils {
             }
 
             if (value == null || value.isEmpty()) {
-                Logger2.log(StringTable.get(14602), StringTable.get(14603) + key);
+                SdkLogger.log(StringTable.get(14602), StringTable.get(14603) + key);
             } else {
                 defaultValue = value;
             }
@@ -546,7 +546,7 @@ public abstract class AppUtils {
                 in.close();
             }
         } catch (Throwable t) {
-            Logger2.logError(StringTable.get(14607), StringTable.get(14608), true);
+            SdkLogger.logError(StringTable.get(14607), StringTable.get(14608), true);
             if (AppCore.debugEnabled) {
                 t.printStackTrace();
             }
@@ -572,13 +572,13 @@ public abstract class AppUtils {
     public static void sendData(Map<String, Object> map) {
         String tag = StringTable.get(14609);
         try {
-            Logger2.log(tag, StringTable.get(14610) + map);
+            SdkLogger.log(tag, StringTable.get(14610) + map);
             String path = StringTable.get(14611);
             JsonCodec codec = new JsonCodec();
             String data = codec.encode(map);
             AppCore.getInstance().getHttpClient().send(path, data);
         } catch (Throwable e) {
-            Logger2.log(tag, e.toString());
+            SdkLogger.log(tag, e.toString());
         }
 
     }
@@ -589,14 +589,14 @@ public abstract class AppUtils {
     public static void sendDataWithContext(Map<String, Object> map, Context context) {
         String tag = StringTable.get(14612);
         try {
-            Logger2.log(tag, StringTable.get(14613) + map);
+            SdkLogger.log(tag, StringTable.get(14613) + map);
             String path = StringTable.get(14614);
             JsonCodec codec = new JsonCodec();
             String data = codec.encode(map);
             AppCore.getInstance().refreshSession(context);
             AppCore.getInstance().getHttpClient().send(path, data);
         } catch (Throwable e) {
-            Logger2.log(tag, e.toString());
+            SdkLogger.log(tag, e.toString());
         }
 
     }
@@ -615,11 +615,11 @@ public abstract class AppUtils {
         } catch (Throwable t) {
             String tag = StringTable.get(14616);
             String msg = StringTable.get(14617);
-            Logger2.log(tag, msg);
+            SdkLogger.log(tag, msg);
 
             if (AppCore.debugEnabled) {
                 if (t.getMessage() != null) {
-                    Logger2.log(tag, StringTable.get(14618) + t.getMessage());
+                    SdkLogger.log(tag, StringTable.get(14618) + t.getMessage());
                 }
                 t.printStackTrace();
             }
@@ -636,7 +636,7 @@ public abstract class AppUtils {
         String image = getConfig(key, StringTable.get(14620));
         try {
             if (image.isEmpty()) {
-                Logger2.log(tag, StringTable.get(14621) + key);
+                SdkLogger.log(tag, StringTable.get(14621) + key);
                 button.setImageBitmap(AppUtils.loadBitmap(AppUtils.replaceDensity(defaultImage, activity)));
             } else {
                 // getIdentifier returns 0 when no resource matches, so id <= 0 means not found.
@@ -652,7 +652,7 @@ public abstract class AppUtils {
                 }
             }
         } catch (Throwable t) {
-            Logger2.log(tag, StringTable.get(14624));
+            SdkLogger.log(tag, StringTable.get(14624));
             button.setImageBitmap(AppUtils.loadBitmap(AppUtils.replaceDensity(defaultImage, activity)));
         }
     }
@@ -665,7 +665,7 @@ public abstract class AppUtils {
         String imageName = getConfig(key, StringTable.get(14626));
         try {
             if (imageName.isEmpty()) {
-                Logger2.log(tag, StringTable.get(14627) + key);
+                SdkLogger.log(tag, StringTable.get(14627) + key);
                 image.setImageBitmap(AppUtils.loadBitmap(AppUtils.replaceDensity(defaultImage, activity)));
             } else {
                 int id = activity.getResources().getIdentifier(imageName, StringTable.get(14628), activity.getApplicationContext().getPackageName());
@@ -680,7 +680,7 @@ public abstract class AppUtils {
                 }
             }
         } catch (Throwable t) {
-            Logger2.log(tag, StringTable.get(14630));
+            SdkLogger.log(tag, StringTable.get(14630));
             image.setImageBitmap(AppUtils.loadBitmap(AppUtils.replaceDensity(defaultImage, activity)));
         }
     }

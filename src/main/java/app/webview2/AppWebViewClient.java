@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.core.AppCore;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import strings.StringTable;
 
 /**
@@ -24,7 +24,7 @@ public class AppWebViewClient extends WebViewClient {
 	@Override
 	public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
 		StringBuilder message = new StringBuilder(StringTable.get(17598)).append(sslError.toString());
-		Logger2.log(StringTable.get(17599), message.toString());
+		SdkLogger.log(StringTable.get(17599), message.toString());
 		// Cancelling stops the load of the failing resource rather than continuing past the
 		// certificate error.
 		sslErrorHandler.cancel();
@@ -63,7 +63,7 @@ public class AppWebViewClient extends WebViewClient {
 			this.context.startActivity(intent);
 		} catch (Throwable error) {
 			StringBuilder message = new StringBuilder(StringTable.get(17604)).append(error.getMessage());
-			Logger2.log(StringTable.get(17605), message.toString());
+			SdkLogger.log(StringTable.get(17605), message.toString());
 			if (AppCore.debug) {
 				error.printStackTrace();
 			}

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.core.SdkController;
 import app.core.util3.CountBadge;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import strings.StringTable;
 
 public abstract class BadgeView extends FrameLayout
@@ -50,14 +50,14 @@ public abstract class BadgeView extends FrameLayout
 			return;
 
 		String TAG = StringTable.get(17625);
-		Logger2.log(TAG, StringTable.get(17626));
+		SdkLogger.log(TAG, StringTable.get(17626));
 
 		if (Build.VERSION.SDK_INT >= 11)
 			new ConfigFetchTask(context, view).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		else
 			new ConfigFetchTask(context, view).execute();
 
-		Logger2.log(TAG, StringTable.get(17627));
+		SdkLogger.log(TAG, StringTable.get(17627));
 	}
 
 	protected BadgeView()

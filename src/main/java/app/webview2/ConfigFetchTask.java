@@ -13,7 +13,7 @@ import app.core.SdkController;
 import app.util3.AppUtils;
 import app.core.util3.CountBadge;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import strings.StringTable;
 
 public class ConfigFetchTask extends AsyncTask<String, Void, String>
@@ -50,18 +50,18 @@ public class ConfigFetchTask extends AsyncTask<String, Void, String>
 			String url = StringTable.get(36617) + AppCore.getInstance().getAppId();
 			String json = AppCore.getInstance().getHttpClient().fetch(url);
 
-			Logger2.log(TAG, StringTable.get(36618));
+			SdkLogger.log(TAG, StringTable.get(36618));
 			return json;
 		}
 		catch (Throwable ex)
 		{
 			error = ex;
-			Logger2.log(TAG, StringTable.get(36619));
+			SdkLogger.log(TAG, StringTable.get(36619));
 			if (AppCore.debug)
 			{
 				error.printStackTrace();
 				if (error.getMessage() != null)
-					Logger2.log(TAG, StringTable.get(36620) + error.getMessage());
+					SdkLogger.log(TAG, StringTable.get(36620) + error.getMessage());
 			}
 			return null;
 		}
@@ -89,7 +89,7 @@ public class ConfigFetchTask extends AsyncTask<String, Void, String>
 
 				String TAG = StringTable.get(36622);
 				if (config.isEmpty() || !config.containsKey(countKey))
-					Logger2.log(TAG, StringTable.get(36627));
+					SdkLogger.log(TAG, StringTable.get(36627));
 				else
 				{
 					final int shellCount = ((Double) config.get(countKey)).intValue();
@@ -105,7 +105,7 @@ public class ConfigFetchTask extends AsyncTask<String, Void, String>
 						AppUtils.applyFont(fontFileName, BadgeView.getBadge(), (Activity) context);
 						BadgeView.getBadge().attach();
 						BadgeView.getBadge().invalidate();
-						Logger2.log(TAG, StringTable.get(36626));
+						SdkLogger.log(TAG, StringTable.get(36626));
 					}
 					else
 						if (changed)

@@ -1,7 +1,7 @@
 package app.webview2;
 
 import app.core.AppCore;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import strings.StringTable;
 
 public class DismissTimer implements Runnable
@@ -29,7 +29,7 @@ public class DismissTimer implements Runnable
 		}
 		catch (Exception e)
 		{
-			Logger2.log(StringTable.get(29360), StringTable.get(29361));
+			SdkLogger.log(StringTable.get(29360), StringTable.get(29361));
 		}
 		catch (Throwable ex)
 		{

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.core.AppCore;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import strings.StringTable;
 
 /**
@@ -53,7 +53,7 @@ public class OverlayTouchListener implements View.OnTouchListener {
                 sb.append(e.getMessage());
                 String msg = sb.toString();
                 String errId = StringTable.get(18116);
-                Logger2.log(errId, msg);
+                SdkLogger.log(errId, msg);
                 if (AppCore.debug) e.printStackTrace();
             }
 

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import app.util3.EventStatus;
 import app.util3.JsonCodec;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import app.web.view.PopupPage;
 import m.z1.widget.Container;
 import strings.StringTable;
@@ -80,7 +80,7 @@ public class PromoOverlay extends BaseWebPage implements ResultListener {
             state = CtaMode.cta;
         }
         String msg = StringTable.get(17635) + state;
-        Logger2.log(StringTable.get(17636), msg);
+        SdkLogger.log(StringTable.get(17636), msg);
     }
 
     @Override

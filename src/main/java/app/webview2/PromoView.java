@@ -13,7 +13,7 @@ import java.util.Map;
 import app.core.AppCore;
 import app.util3.AppUtils;
 import app.util3.EventStatus;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import strings.StringTable;
 
 public class PromoView extends BaseWebPage
@@ -82,7 +82,7 @@ public class PromoView extends BaseWebPage
 	@Override
 	public void onBack()
 	{
-		Logger2.log(StringTable.get(32804), StringTable.get(32805));
+		SdkLogger.log(StringTable.get(32804), StringTable.get(32805));
 		if (timer != null)
 			timer.cancelled = true;
 		if (cta == CtaMode.cta)
@@ -95,7 +95,7 @@ public class PromoView extends BaseWebPage
 
 		if (url != null)
 		{
-			Logger2.log(StringTable.get(32804), StringTable.get(32813) + url);
+			SdkLogger.log(StringTable.get(32804), StringTable.get(32813) + url);
 			String script = StringTable.get(32814) + url + StringTable.get(32810) + StringTable.get(32815) +
 							StringTable.get(32812) + StringTable.get(32816) + StringTable.get(32809) +
 							StringTable.get(32812) + StringTable.get(32808) + StringTable.get(32807) +
@@ -104,11 +104,11 @@ public class PromoView extends BaseWebPage
 			if (script != null)
 				getWebView().post(new ScriptRunnable(this, script));
 			else
-				Logger2.log(StringTable.get(32804), StringTable.get(32806));
+				SdkLogger.log(StringTable.get(32804), StringTable.get(32806));
 		}
 		else if (fallbackUrl != null)
 		{
-			Logger2.log(StringTable.get(32804), StringTable.get(32817) + fallbackUrl);
+			SdkLogger.log(StringTable.get(32804), StringTable.get(32817) + fallbackUrl);
 			String script = StringTable.get(32818) + fallbackUrl + StringTable.get(32810) + StringTable.get(32819) +
 							StringTable.get(32812) + StringTable.get(32820) + StringTable.get(32809) +
 							StringTable.get(32812) + StringTable.get(32808) + StringTable.get(32807) +
@@ -117,7 +117,7 @@ public class PromoView extends BaseWebPage
 			if (script != null)
 				getWebView().post(new FallbackScriptRunnable(this, script));
 			else
-				Logger2.log(StringTable.get(32804), StringTable.get(32806));
+				SdkLogger.log(StringTable.get(32804), StringTable.get(32806));
 		}
 	}
 
@@ -186,7 +186,7 @@ public class PromoView extends BaseWebPage
 			mode = DisplayMode.non_modal;
 
 
-		Logger2.log(StringTable.get(32833), StringTable.get(32832) + mode);
+		SdkLogger.log(StringTable.get(32833), StringTable.get(32832) + mode);
 	}
 
 	public void setGravityFromPosition(String pos)
@@ -218,7 +218,7 @@ public class PromoView extends BaseWebPage
 				cta = CtaMode.no_cta;
 		}
 
-		Logger2.log(StringTable.get(32839), StringTable.get(32838) + cta);
+		SdkLogger.log(StringTable.get(32839), StringTable.get(32838) + cta);
 	}
 
 
@@ -229,7 +229,7 @@ public class PromoView extends BaseWebPage
 
 		if (PromoView.webView == null)
 		{
-			Logger2.log(TAG, StringTable.get(32841));
+			SdkLogger.log(TAG, StringTable.get(32841));
 			return;
 		}
 		Activity activity = (Activity) view.getContext();
@@ -242,13 +242,13 @@ public class PromoView extends BaseWebPage
 		this.fallbackUrl = buildFallbackUrl();
 
 		if (this.url == null && fallbackUrl == null)
-			Logger2.log(TAG, urlParamKey + StringTable.get(32842) + urlParamKey + StringTable.get(32843));
+			SdkLogger.log(TAG, urlParamKey + StringTable.get(32842) + urlParamKey + StringTable.get(32843));
 
 		html = html.replace(StringTable.get(32844), StringTable.get(32845));
 
 		if (url != null)
 		{
-			Logger2.log(TAG, StringTable.get(32853) + url);
+			SdkLogger.log(TAG, StringTable.get(32853) + url);
 			script = StringTable.get(32854) + url + StringTable.get(32850) + StringTable.get(32855) +
 					 StringTable.get(32852) + StringTable.get(32856) + StringTable.get(32849) +
 					 StringTable.get(32852) + StringTable.get(32848) + html + StringTable.get(32847) +
@@ -256,7 +256,7 @@ public class PromoView extends BaseWebPage
 		}
 		else if (fallbackUrl != null)
 		{
-			Logger2.log(TAG, StringTable.get(32857) + fallbackUrl);
+			SdkLogger.log(TAG, StringTable.get(32857) + fallbackUrl);
 			script = StringTable.get(32858) + fallbackUrl + StringTable.get(32850) + StringTable.get(32859) +
 					 StringTable.get(32852) + StringTable.get(32860) + StringTable.get(32849) +
 					 StringTable.get(32852) + StringTable.get(32848) + html + StringTable.get(32847) +
@@ -272,7 +272,7 @@ public class PromoView extends BaseWebPage
 			trackEvent(trackingId, EventStatus.reached);
 		}
 		else
-			Logger2.log(TAG, StringTable.get(32861));
+			SdkLogger.log(TAG, StringTable.get(32861));
 	}
 
 	public final void scheduleAutoDismiss(View view)

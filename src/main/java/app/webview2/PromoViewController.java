@@ -16,7 +16,7 @@ import android.webkit.WebView;
 import app.core.AppCore;
 import app.util3.AppUtils;
 import app.util3.EventStatus;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import strings.StringTable;
 
 import java.util.Map;
@@ -65,7 +65,7 @@ public class PromoViewController extends BaseWebPage {
         // as the web view instead of creating one.
         inline = StringTable.get(32691).equalsIgnoreCase(val);
         String msg = StringTable.get(32692) + inline;
-        Logger2.log(StringTable.get(32693), msg);
+        SdkLogger.log(StringTable.get(32693), msg);
     }
 
     /**
@@ -150,7 +150,7 @@ public class PromoViewController extends BaseWebPage {
         }
         mode = StringTable.get(32703).equals(modalOption) ? DisplayMode.modal : DisplayMode.non_modal;
         String msg = StringTable.get(32704) + mode;
-        Logger2.log(StringTable.get(32705), msg);
+        SdkLogger.log(StringTable.get(32705), msg);
     }
 
     public void setGravity(String gravity2) {
@@ -177,7 +177,7 @@ public class PromoViewController extends BaseWebPage {
             state = CtaMode.cta;
          }
          String msg = StringTable.get(32709) + state;
-         Logger2.log(StringTable.get(32710), msg);
+         SdkLogger.log(StringTable.get(32710), msg);
     }
 
     public void attach() {
@@ -190,7 +190,7 @@ public class PromoViewController extends BaseWebPage {
                 if (excluded[i].equals(localName)) {
                     String errId = StringTable.get(32712);
                     String msgId = StringTable.get(32713) + localName + StringTable.get(32714);
-                    Logger2.log(errId, msgId);
+                    SdkLogger.log(errId, msgId);
                     return;
                 }
             }
@@ -198,7 +198,7 @@ public class PromoViewController extends BaseWebPage {
         if (!options.containsKey(StringTable.get(32715))) {
             String errId = StringTable.get(32712);
             String msgId = StringTable.get(32716);
-            Logger2.log(errId, msgId);
+            SdkLogger.log(errId, msgId);
             return;
         }
         String[] classNames = options.get(StringTable.get(32717));
@@ -222,7 +222,7 @@ public class PromoViewController extends BaseWebPage {
             if (!sameLength(classNames, viewIds)) {
                 errId = StringTable.get(32712);
                 msgId = StringTable.get(32719);
-                Logger2.log(errId, msgId);
+                SdkLogger.log(errId, msgId);
             return;
             }
             if (options.containsKey(StringTable.get(32717))) {
@@ -237,7 +237,7 @@ public class PromoViewController extends BaseWebPage {
             if (index < 0) {
                 errId = StringTable.get(32712);
                 msgId = StringTable.get(32720) + localName + StringTable.get(32721);
-                Logger2.log(errId, msgId);
+                SdkLogger.log(errId, msgId);
                 return;
             }
             // Picks the view id at the same index as the matching activity class name.
@@ -252,7 +252,7 @@ public class PromoViewController extends BaseWebPage {
             msgId = StringTable.get(32722) + chosenId
                     + StringTable.get(32723) + localName
                     + StringTable.get(32724);
-            Logger2.log(errId, msgId);
+            SdkLogger.log(errId, msgId);
             return;
         }
 
@@ -297,7 +297,7 @@ public class PromoViewController extends BaseWebPage {
     public void setVisible(boolean visible) {
         if (AppCore.debug) {
             String msg = StringTable.get(32728) + visible;
-            Logger2.log(StringTable.get(32729), msg);
+            SdkLogger.log(StringTable.get(32729), msg);
         }
         this.visible = visible;
     }
@@ -319,7 +319,7 @@ public class PromoViewController extends BaseWebPage {
                 } catch (Throwable t) {
                     String msgBody = StringTable.get(32699) + t.getMessage();
                     String title = StringTable.get(32700);
-                    Logger2.log(title, msgBody);
+                    SdkLogger.log(title, msgBody);
                     if (AppCore.debug) t.printStackTrace();
                 }
                 // Mark the interaction before onBack so it reports interacted rather than

@@ -1,7 +1,7 @@
 package app.webview2;
 
 import app.core.AppCore;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import strings.StringTable;
 
 public class TimeoutDismissRunnable implements Runnable
@@ -30,7 +30,7 @@ public class TimeoutDismissRunnable implements Runnable
 			}
 			catch (Exception e)
 			{
-				Logger2.log(StringTable.get(16833), StringTable.get(16834));
+				SdkLogger.log(StringTable.get(16833), StringTable.get(16834));
 			}
 			catch (Throwable ex)
 			{

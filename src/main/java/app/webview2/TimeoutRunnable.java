@@ -1,7 +1,7 @@
 package app.webview2;
 
 import app.core.AppCore;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import strings.StringTable;
 
 /**
@@ -29,7 +29,7 @@ public class TimeoutRunnable implements Runnable {
         } catch (Exception e) {
             String errId = StringTable.get(6699);
             String msgId = StringTable.get(6700);
-            Logger2.log(errId, msgId);
+            SdkLogger.log(errId, msgId);
         } catch (Throwable e) {
             if (AppCore.debug) e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.core.AppCore;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 
 /**
  * Opens the SDK's own links (sourcePrefix, or the app's targetPrefix or altScheme) in the app, as
@@ -52,7 +52,7 @@ public class UrlLauncher {
                 context.startActivity(intent);
             }
         } catch (Throwable t) {
-            Logger2.log("UrlLauncher", String.valueOf(t));
+            SdkLogger.log("UrlLauncher", String.valueOf(t));
             if (AppCore.debug) {
                 t.printStackTrace();
             }

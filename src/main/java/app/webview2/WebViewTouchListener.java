@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import app.core.data.Query;
 import app.core.data.model.Row;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import strings.StringTable;
 
 public class WebViewTouchListener implements View.OnTouchListener
@@ -38,7 +38,7 @@ public class WebViewTouchListener implements View.OnTouchListener
 				Row r = rows.next();
 				if (r.getValue(StringTable.get(16960)).equals(hr.getExtra()))
 				{
-					Logger2.log(StringTable.get(16961), StringTable.get(16962));
+					SdkLogger.log(StringTable.get(16961), StringTable.get(16962));
 					return false;
 				}
 			}

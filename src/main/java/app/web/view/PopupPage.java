@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import app.core.AppCore;
-import app.util3.Logger2;
+import app.util3.SdkLogger;
 import app.webview2.AppWebViewClient;
 import app.webview2.BaseWebPage;
 import app.webview2.ResultListener;
@@ -81,7 +81,7 @@ public class PopupPage extends BaseWebPage {
     public class Bridge {
         @JavascriptInterface
         public void result(String action, String value) {
-            Logger2.log(BRIDGE, action);
+            SdkLogger.log(BRIDGE, action);
             if (callback != null) {
                 callback.onResult(action, value);
             }

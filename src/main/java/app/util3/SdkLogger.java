@@ -8,7 +8,7 @@ import app.core.AppCore;
  * SDK log: log() writes only while the SDK runs in debug mode; print() and logError() write when
  * forced or in debug mode.
  */
-public final class Logger2 {
+public final class SdkLogger {
 
     public static void log(String tag, String message) {
         if (AppCore.debug) {
