@@ -51,7 +51,7 @@ public class BusinessDocumentPagerPageTest {
         assertEquals(1, groups.size());
         // The main tab's sections are these groups: the title it shows and the rows it lists.
         TaggedRecordE section = DocumentUploadFragment.documentSections.get(0);
-        assertEquals(kept, section.e());
+        assertEquals(kept, section.getSectionName());
         assertEquals(2, section.getDocuments().size());
         assertEquals("gst.pdf", section.getDocuments().get(0).getRowTitle());
         assertEquals("ITR", section.getDocuments().get(1).getRowCode());

@@ -49,7 +49,7 @@ public class Scene extends TaggedRecordE implements Serializable {
         return sceneName;
     }
 
-    /** The group's id, which the vehicle page keeps as the group's id beside its name (e()). */
+    /** The group's id, which the vehicle page keeps as the group's id beside its name (getSectionName()). */
     @Override
     public String getGroupId() {
         return sceneId;
@@ -57,7 +57,7 @@ public class Scene extends TaggedRecordE implements Serializable {
 
     /** The group's name, which the upload page shows as the section's title. */
     @Override
-    public String e() {
+    public String getSectionName() {
         return sceneName;
     }
 }

@@ -89,9 +89,9 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
         this.tagEntries = arg0;
     }
 
-    // A section is built from its group by b() -> i, getSectionCategory() -> j, d() -> k, e() -> l, getGroupId() -> m
+    // A section is built from its group by getSectionType() -> i, getSectionCategory() -> j, getApprovalStatus() -> k, getSectionName() -> l, getGroupId() -> m
     // (DocumentUploadFragment.buildDocumentSections), so each getter gives back what its setter stored.
-    public String e() {
+    public String getSectionName() {
         return l;
     }
 
@@ -103,11 +103,11 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
         return j;
     }
 
-    public String d() {
+    public String getApprovalStatus() {
         return k;
     }
 
-    public String b() {
+    public String getSectionType() {
         return i;
     }
 
@@ -199,19 +199,19 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
 
     public String l;
 
-    public void l(String arg0) {
+    public void setSectionName(String arg0) {
         this.l = arg0;
     }
 
     public String k;
 
-    public void k(String arg0) {
+    public void setApprovalStatus(String arg0) {
         this.k = arg0;
     }
 
     public String i;
 
-    public void i(String arg0) {
+    public void setSectionType(String arg0) {
         this.i = arg0;
     }
 

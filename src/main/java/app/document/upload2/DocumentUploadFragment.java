@@ -245,9 +245,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             TaggedRecordE section = new TaggedRecordE();
             section.setSectionCategory(sourceSection.getSectionCategory());
             section.setGroupId(sourceSection.getGroupId());
-            section.l(sourceSection.e());
-            section.k(sourceSection.d());
-            section.i(sourceSection.b());
+            section.setSectionName(sourceSection.e());
+            section.setApprovalStatus(sourceSection.d());
+            section.setSectionType(sourceSection.b());
             List<RecordX> documents = new ArrayList<>();
             for (RecordItem sourceDocument : sourceSection.getItems()) {
                 RecordX documentRow = new RecordX();
@@ -1455,7 +1455,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             pickerCooldownMs = Integer.parseInt(pickerCooldownTemp);
         }
 
-        sectionType = documentSections.get(section).e();
+        sectionType = documentSections.get(section).getSectionName();
         // Despite the name, this is true from API 23 (M), where runtime permissions start.
         boolean isAndroidVersionAbove5 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? true : false;
         if (isAndroidVersionAbove5) {
@@ -1488,7 +1488,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             pickerCooldownMs = Integer.parseInt(pickerCooldownTemp);
         }
 
-        sectionType = documentSections.get(section).e();
+        sectionType = documentSections.get(section).getSectionName();
         boolean isAndroidVersionAbove5 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? true : false;
         if (isAndroidVersionAbove5) {
             permissionPrefs = getActivity().getSharedPreferences(StringTable.get(35458), Context.MODE_PRIVATE);
@@ -1939,98 +1939,98 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     // sectionCode and sectionName follow the open section and are later read by
                     // the upload and remove requests.
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
                 case 2:
                     documentOptionsLayout2.setVisibility(View.VISIBLE);
                     plusMinusIcon2.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
                 case 3:
                     documentOptionsLayout3.setVisibility(View.VISIBLE);
                     plusMinusIcon3.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
                 case 4:
                     documentOptionsLayout4.setVisibility(View.VISIBLE);
                     plusMinusIcon4.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
                 case 5:
                     documentOptionsLayout5.setVisibility(View.VISIBLE);
                     plusMinusIcon5.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
                 case 6:
                     documentOptionsLayout6.setVisibility(View.VISIBLE);
                     plusMinusIcon6.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
                 case 7:
                     documentOptionsLayout7.setVisibility(View.VISIBLE);
                     plusMinusIcon7.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
 
                 case 8:
                     documentOptionsLayout8.setVisibility(View.VISIBLE);
                     plusMinusIcon8.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
 
                 case 9:
                     documentOptionsLayout9.setVisibility(View.VISIBLE);
                     plusMinusIcon9.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
 
                 case 10:
                     documentOptionsLayout10.setVisibility(View.VISIBLE);
                     plusMinusIcon10.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
 
                 case 11:
                     documentOptionsLayout11.setVisibility(View.VISIBLE);
                     plusMinusIcon11.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
 
                 case 12:
                     documentOptionsLayout12.setVisibility(View.VISIBLE);
                     plusMinusIcon12.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
 
                 case 13:
                     documentOptionsLayout13.setVisibility(View.VISIBLE);
                     plusMinusIcon13.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
 
                 case 14:
                     documentOptionsLayout14.setVisibility(View.VISIBLE);
                     plusMinusIcon14.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
                 case 15:
                     documentOptionsLayout15.setVisibility(View.VISIBLE);
                     plusMinusIcon15.setImageResource(R.drawable.ic_expandableminus);
                     sectionCode = documentSections.get(section - 1).getGroupId();
-                    sectionName = documentSections.get(section - 1).e();
+                    sectionName = documentSections.get(section - 1).getSectionName();
                     break;
             }
             expandedSectionIndex=section;
@@ -2533,7 +2533,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             pickerCooldownMs = Integer.parseInt(pickerCooldownTemp);
         }
 
-        sectionType = documentSections.get(section).e();
+        sectionType = documentSections.get(section).getSectionName();
         boolean isAndroidVersionAbove5 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? true : false;
         if (isAndroidVersionAbove5) {
             permissionPrefs = getActivity().getSharedPreferences(StringTable.get(35337), Context.MODE_PRIVATE);
@@ -2580,7 +2580,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2603,8 +2603,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2627,9 +2627,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2652,10 +2652,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2678,11 +2678,11 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifthDocument.setText((documentSections.get(4).e()) + (documentSections.get(4).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifthDocument.setText((documentSections.get(4).getSectionName()) + (documentSections.get(4).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2705,12 +2705,12 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifthDocument.setText((documentSections.get(4).e()) + (documentSections.get(4).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSixthDocument.setText((documentSections.get(5).e()) + (documentSections.get(5).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifthDocument.setText((documentSections.get(4).getSectionName()) + (documentSections.get(4).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSixthDocument.setText((documentSections.get(5).getSectionName()) + (documentSections.get(5).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2733,13 +2733,13 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifthDocument.setText((documentSections.get(4).e()) + (documentSections.get(4).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSixthDocument.setText((documentSections.get(5).e()) + (documentSections.get(5).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSeventhDocument.setText((documentSections.get(6).e()) + (documentSections.get(6).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifthDocument.setText((documentSections.get(4).getSectionName()) + (documentSections.get(4).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSixthDocument.setText((documentSections.get(5).getSectionName()) + (documentSections.get(5).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSeventhDocument.setText((documentSections.get(6).getSectionName()) + (documentSections.get(6).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2762,14 +2762,14 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifthDocument.setText((documentSections.get(4).e()) + (documentSections.get(4).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSixthDocument.setText((documentSections.get(5).e()) + (documentSections.get(5).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSeventhDocument.setText((documentSections.get(6).e()) + (documentSections.get(6).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEighthDocument.setText((documentSections.get(7).e()) + (documentSections.get(7).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifthDocument.setText((documentSections.get(4).getSectionName()) + (documentSections.get(4).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSixthDocument.setText((documentSections.get(5).getSectionName()) + (documentSections.get(5).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSeventhDocument.setText((documentSections.get(6).getSectionName()) + (documentSections.get(6).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEighthDocument.setText((documentSections.get(7).getSectionName()) + (documentSections.get(7).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2792,15 +2792,15 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifthDocument.setText((documentSections.get(4).e()) + (documentSections.get(4).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSixthDocument.setText((documentSections.get(5).e()) + (documentSections.get(5).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSeventhDocument.setText((documentSections.get(6).e()) + (documentSections.get(6).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEighthDocument.setText((documentSections.get(7).e()) + (documentSections.get(7).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleNinthDocument.setText((documentSections.get(8).e()) + (documentSections.get(8).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifthDocument.setText((documentSections.get(4).getSectionName()) + (documentSections.get(4).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSixthDocument.setText((documentSections.get(5).getSectionName()) + (documentSections.get(5).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSeventhDocument.setText((documentSections.get(6).getSectionName()) + (documentSections.get(6).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEighthDocument.setText((documentSections.get(7).getSectionName()) + (documentSections.get(7).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleNinthDocument.setText((documentSections.get(8).getSectionName()) + (documentSections.get(8).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2823,16 +2823,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifthDocument.setText((documentSections.get(4).e()) + (documentSections.get(4).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSixthDocument.setText((documentSections.get(5).e()) + (documentSections.get(5).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSeventhDocument.setText((documentSections.get(6).e()) + (documentSections.get(6).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEighthDocument.setText((documentSections.get(7).e()) + (documentSections.get(7).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleNinthDocument.setText((documentSections.get(8).e()) + (documentSections.get(8).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleTenthDocument.setText((documentSections.get(9).e()) + (documentSections.get(9).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifthDocument.setText((documentSections.get(4).getSectionName()) + (documentSections.get(4).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSixthDocument.setText((documentSections.get(5).getSectionName()) + (documentSections.get(5).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSeventhDocument.setText((documentSections.get(6).getSectionName()) + (documentSections.get(6).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEighthDocument.setText((documentSections.get(7).getSectionName()) + (documentSections.get(7).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleNinthDocument.setText((documentSections.get(8).getSectionName()) + (documentSections.get(8).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleTenthDocument.setText((documentSections.get(9).getSectionName()) + (documentSections.get(9).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2855,17 +2855,17 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifthDocument.setText((documentSections.get(4).e()) + (documentSections.get(4).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSixthDocument.setText((documentSections.get(5).e()) + (documentSections.get(5).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSeventhDocument.setText((documentSections.get(6).e()) + (documentSections.get(6).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEighthDocument.setText((documentSections.get(7).e()) + (documentSections.get(7).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleNinthDocument.setText((documentSections.get(8).e()) + (documentSections.get(8).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleTenthDocument.setText((documentSections.get(9).e()) + (documentSections.get(9).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEleventhDocument.setText((documentSections.get(10).e()) + (documentSections.get(10).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifthDocument.setText((documentSections.get(4).getSectionName()) + (documentSections.get(4).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSixthDocument.setText((documentSections.get(5).getSectionName()) + (documentSections.get(5).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSeventhDocument.setText((documentSections.get(6).getSectionName()) + (documentSections.get(6).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEighthDocument.setText((documentSections.get(7).getSectionName()) + (documentSections.get(7).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleNinthDocument.setText((documentSections.get(8).getSectionName()) + (documentSections.get(8).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleTenthDocument.setText((documentSections.get(9).getSectionName()) + (documentSections.get(9).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEleventhDocument.setText((documentSections.get(10).getSectionName()) + (documentSections.get(10).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2888,18 +2888,18 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifthDocument.setText((documentSections.get(4).e()) + (documentSections.get(4).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSixthDocument.setText((documentSections.get(5).e()) + (documentSections.get(5).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSeventhDocument.setText((documentSections.get(6).e()) + (documentSections.get(6).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEighthDocument.setText((documentSections.get(7).e()) + (documentSections.get(7).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleNinthDocument.setText((documentSections.get(8).e()) + (documentSections.get(8).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleTenthDocument.setText((documentSections.get(9).e()) + (documentSections.get(9).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEleventhDocument.setText((documentSections.get(10).e()) + (documentSections.get(10).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleTwelfthDocument.setText((documentSections.get(11).e()) + (documentSections.get(11).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifthDocument.setText((documentSections.get(4).getSectionName()) + (documentSections.get(4).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSixthDocument.setText((documentSections.get(5).getSectionName()) + (documentSections.get(5).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSeventhDocument.setText((documentSections.get(6).getSectionName()) + (documentSections.get(6).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEighthDocument.setText((documentSections.get(7).getSectionName()) + (documentSections.get(7).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleNinthDocument.setText((documentSections.get(8).getSectionName()) + (documentSections.get(8).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleTenthDocument.setText((documentSections.get(9).getSectionName()) + (documentSections.get(9).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEleventhDocument.setText((documentSections.get(10).getSectionName()) + (documentSections.get(10).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleTwelfthDocument.setText((documentSections.get(11).getSectionName()) + (documentSections.get(11).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2922,19 +2922,19 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.GONE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifthDocument.setText((documentSections.get(4).e()) + (documentSections.get(4).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSixthDocument.setText((documentSections.get(5).e()) + (documentSections.get(5).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSeventhDocument.setText((documentSections.get(6).e()) + (documentSections.get(6).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEighthDocument.setText((documentSections.get(7).e()) + (documentSections.get(7).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleNinthDocument.setText((documentSections.get(8).e()) + (documentSections.get(8).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleTenthDocument.setText((documentSections.get(9).e()) + (documentSections.get(9).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEleventhDocument.setText((documentSections.get(10).e()) + (documentSections.get(10).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleTwelfthDocument.setText((documentSections.get(11).e()) + (documentSections.get(11).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirteenthDocument.setText((documentSections.get(12).e()) + (documentSections.get(12).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifthDocument.setText((documentSections.get(4).getSectionName()) + (documentSections.get(4).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSixthDocument.setText((documentSections.get(5).getSectionName()) + (documentSections.get(5).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSeventhDocument.setText((documentSections.get(6).getSectionName()) + (documentSections.get(6).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEighthDocument.setText((documentSections.get(7).getSectionName()) + (documentSections.get(7).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleNinthDocument.setText((documentSections.get(8).getSectionName()) + (documentSections.get(8).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleTenthDocument.setText((documentSections.get(9).getSectionName()) + (documentSections.get(9).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEleventhDocument.setText((documentSections.get(10).getSectionName()) + (documentSections.get(10).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleTwelfthDocument.setText((documentSections.get(11).getSectionName()) + (documentSections.get(11).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirteenthDocument.setText((documentSections.get(12).getSectionName()) + (documentSections.get(12).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2957,20 +2957,20 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.VISIBLE);
                 fifteenthDocumentLayout.setVisibility(View.GONE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifthDocument.setText((documentSections.get(4).e()) + (documentSections.get(4).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSixthDocument.setText((documentSections.get(5).e()) + (documentSections.get(5).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSeventhDocument.setText((documentSections.get(6).e()) + (documentSections.get(6).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEighthDocument.setText((documentSections.get(7).e()) + (documentSections.get(7).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleNinthDocument.setText((documentSections.get(8).e()) + (documentSections.get(8).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleTenthDocument.setText((documentSections.get(9).e()) + (documentSections.get(9).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEleventhDocument.setText((documentSections.get(10).e()) + (documentSections.get(10).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleTwelfthDocument.setText((documentSections.get(11).e()) + (documentSections.get(11).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirteenthDocument.setText((documentSections.get(12).e()) + (documentSections.get(12).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourteenthDocument.setText((documentSections.get(13).e()) + (documentSections.get(13).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifthDocument.setText((documentSections.get(4).getSectionName()) + (documentSections.get(4).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSixthDocument.setText((documentSections.get(5).getSectionName()) + (documentSections.get(5).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSeventhDocument.setText((documentSections.get(6).getSectionName()) + (documentSections.get(6).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEighthDocument.setText((documentSections.get(7).getSectionName()) + (documentSections.get(7).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleNinthDocument.setText((documentSections.get(8).getSectionName()) + (documentSections.get(8).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleTenthDocument.setText((documentSections.get(9).getSectionName()) + (documentSections.get(9).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEleventhDocument.setText((documentSections.get(10).getSectionName()) + (documentSections.get(10).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleTwelfthDocument.setText((documentSections.get(11).getSectionName()) + (documentSections.get(11).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirteenthDocument.setText((documentSections.get(12).getSectionName()) + (documentSections.get(12).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourteenthDocument.setText((documentSections.get(13).getSectionName()) + (documentSections.get(13).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -2993,21 +2993,21 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 fourteenthDocumentLayout.setVisibility(View.VISIBLE);
                 fifteenthDocumentLayout.setVisibility(View.VISIBLE);
 
-                titleFirstDocument.setText((documentSections.get(0).e()) + (documentSections.get(0).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSecondDocument.setText((documentSections.get(1).e()) + (documentSections.get(1).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirdDocument.setText((documentSections.get(2).e()) + (documentSections.get(2).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourthDocument.setText((documentSections.get(3).e()) + (documentSections.get(3).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifthDocument.setText((documentSections.get(4).e()) + (documentSections.get(4).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSixthDocument.setText((documentSections.get(5).e()) + (documentSections.get(5).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleSeventhDocument.setText((documentSections.get(6).e()) + (documentSections.get(6).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEighthDocument.setText((documentSections.get(7).e()) + (documentSections.get(7).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleNinthDocument.setText((documentSections.get(8).e()) + (documentSections.get(8).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleTenthDocument.setText((documentSections.get(9).e()) + (documentSections.get(9).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleEleventhDocument.setText((documentSections.get(10).e()) + (documentSections.get(10).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleTwelfthDocument.setText((documentSections.get(11).e()) + (documentSections.get(11).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleThirteenthDocument.setText((documentSections.get(12).e()) + (documentSections.get(12).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFourteenthDocument.setText((documentSections.get(13).e()) + (documentSections.get(13).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
-                titleFifteenthDocument.setText((documentSections.get(14).e()) + (documentSections.get(14).d().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFirstDocument.setText((documentSections.get(0).getSectionName()) + (documentSections.get(0).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSecondDocument.setText((documentSections.get(1).getSectionName()) + (documentSections.get(1).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirdDocument.setText((documentSections.get(2).getSectionName()) + (documentSections.get(2).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourthDocument.setText((documentSections.get(3).getSectionName()) + (documentSections.get(3).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifthDocument.setText((documentSections.get(4).getSectionName()) + (documentSections.get(4).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSixthDocument.setText((documentSections.get(5).getSectionName()) + (documentSections.get(5).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleSeventhDocument.setText((documentSections.get(6).getSectionName()) + (documentSections.get(6).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEighthDocument.setText((documentSections.get(7).getSectionName()) + (documentSections.get(7).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleNinthDocument.setText((documentSections.get(8).getSectionName()) + (documentSections.get(8).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleTenthDocument.setText((documentSections.get(9).getSectionName()) + (documentSections.get(9).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleEleventhDocument.setText((documentSections.get(10).getSectionName()) + (documentSections.get(10).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleTwelfthDocument.setText((documentSections.get(11).getSectionName()) + (documentSections.get(11).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleThirteenthDocument.setText((documentSections.get(12).getSectionName()) + (documentSections.get(12).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFourteenthDocument.setText((documentSections.get(13).getSectionName()) + (documentSections.get(13).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
+                titleFifteenthDocument.setText((documentSections.get(14).getSectionName()) + (documentSections.get(14).getApprovalStatus().equalsIgnoreCase(STATUS_PENDING) ? EXTEND_STATUS_APPROVAL_PEDING : EXTEND_STATUS_APPROVAL));
                 for (int i = 0; i < visibleSectionCount; i++) {
                     bindSectionAdapter(i);
                 }
@@ -3043,7 +3043,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     public final void bindSectionAdapter(int sectionPosition) {
         // A section is bound only when its type matches string 35417; other sections keep no
         // adapter, and later refresh calls on their index throw NullPointerException.
-        if (documentSections.get(sectionPosition).b().equalsIgnoreCase(StringTable.get(35417))) {
+        if (documentSections.get(sectionPosition).getSectionType().equalsIgnoreCase(StringTable.get(35417))) {
             switch (sectionPosition) {
 
                 case 0:

@@ -1449,9 +1449,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         }
 
         identityGroupId = documentGroups.get(0).getGroupId();
-        identityGroupName = documentGroups.get(0).e();
+        identityGroupName = documentGroups.get(0).getSectionName();
         addressGroupId = documentGroups.get(1).getGroupId();
-        addressGroupName = documentGroups.get(1).e();
+        addressGroupName = documentGroups.get(1).getSectionName();
     }
 
     public final void addVehicle() {
@@ -2248,7 +2248,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 // The first document of the identity group is selected. documentGroups must
                 // already be loaded.
                 identityDocumentValue = documentGroups.get(0).getDocuments().get(0).getRowCode();
-                selectedGroupName = documentGroups.get(0).e();
+                selectedGroupName = documentGroups.get(0).getSectionName();
                 selectedGroupIndex = 0;
                 currentDocumentIndex = 0;
 
@@ -2297,7 +2297,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 break;
             case 19:
                 addressDocumentValue = documentGroups.get(1).getDocuments().get(0).getRowCode();
-                selectedGroupName = documentGroups.get(1).e();
+                selectedGroupName = documentGroups.get(1).getSectionName();
                 selectedGroupIndex = 1;
                 currentDocumentIndex = 0;
 
