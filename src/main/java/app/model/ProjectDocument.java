@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ProjectDocument implements Serializable {
     public java.util.List<app.model.PairRecordE> elements;
-    public java.util.List<app.model.RecordV3> nodes;
+    public java.util.List<app.model.VehicleRecord> nodes;
     public java.util.List<app.model.RecordEntry> records;
     public String V5;
     public String s3;
@@ -1404,7 +1404,7 @@ public class ProjectDocument implements Serializable {
         this.elements = value;
     }
 
-    public void setNodes(java.util.List<app.model.RecordV3> value) {
+    public void setNodes(java.util.List<app.model.VehicleRecord> value) {
         this.nodes = value;
     }
 

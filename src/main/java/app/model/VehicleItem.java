@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-public class VehicleItem extends RecordV3 implements Serializable {
+public class VehicleItem extends VehicleRecord implements Serializable {
     public boolean p0;
     public boolean S;
     public boolean g0;

@@ -18,12 +18,12 @@ import com.brirador.hdfcloans.R;
 
 import java.util.ArrayList;
 
-import app.model.RecordV3;
+import app.model.VehicleRecord;
 import app.upload.ui.ItemActionListener;
 import strings.StringTable;
 
 /**
- * Binds one card per RecordV3 in the shared list. The adapter keeps that list by reference, so
+ * Binds one card per VehicleRecord in the shared list. The adapter keeps that list by reference, so
  * edits made through the holders change the caller's records directly. Each bind sets every view
  * state both ways because RecyclerView reuses holders across positions.
  */
@@ -33,7 +33,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
      * Stores the caller's list itself, not a copy. getItemCount reads its size on each call, so
      * outside additions or removals must be followed by a notify call on this adapter.
      */
-    public final ArrayList<RecordV3> vehicles;
+    public final ArrayList<VehicleRecord> vehicles;
     public final Activity activity;
     public final ItemActionListener presenter;
 
@@ -43,7 +43,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
      * The activity and presenter are stored as given. The presenter is the ItemActionListener that
      * the per-row click listeners reach through getPresenter.
      */
-    public VehicleAdapter(Activity activity, ArrayList<RecordV3> vehicles, ItemActionListener presenter) {
+    public VehicleAdapter(Activity activity, ArrayList<VehicleRecord> vehicles, ItemActionListener presenter) {
         this.activity = activity;
         this.vehicles = vehicles;
         this.presenter = presenter;
@@ -52,7 +52,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
     /**
      * Static accessor used by the holder and the listener classes.
      */
-    public static ArrayList<RecordV3> getVehicles(VehicleAdapter adapter) {
+    public static ArrayList<VehicleRecord> getVehicles(VehicleAdapter adapter) {
         return adapter.vehicles;
     }
 

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.model.RecordV3;
+import app.model.VehicleRecord;
 
 /**
  * Passes the tapped vehicle record and its position to the presenter.

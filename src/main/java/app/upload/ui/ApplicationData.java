@@ -1,13 +1,13 @@
 package app.upload.ui;
 
-import app.model.RecordV3;
+import app.model.VehicleRecord;
 
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * Plain holder for one application's header fields and its vehicle entries. Serializable, but
- * RecordV3 entries carry over only if RecordV3 is serializable itself.
+ * VehicleRecord entries carry over only if VehicleRecord is serializable itself.
  */
 public class ApplicationData implements Serializable {
     public String primaryCode;
@@ -21,7 +21,7 @@ public class ApplicationData implements Serializable {
      * May be null until set; validateApplication calls isEmpty on it directly and would throw on
      * null.
      */
-    public List<RecordV3> entries;
+    public List<VehicleRecord> entries;
 
     public String getPrimaryCode() {
         return primaryCode;
@@ -51,7 +51,7 @@ public class ApplicationData implements Serializable {
         return status;
     }
 
-    public List<RecordV3> getEntries() {
+    public List<VehicleRecord> getEntries() {
         return entries;
     }
 
@@ -83,7 +83,7 @@ public class ApplicationData implements Serializable {
         this.status = status;
     }
 
-    public void setEntries(List<RecordV3> entries) {
+    public void setEntries(List<VehicleRecord> entries) {
         // Stores the caller's list reference, so later changes to that list show here.
         this.entries = entries;
     }

@@ -1,6 +1,6 @@
 package app.upload.ui;
 
-import app.model.RecordV3;
+import app.model.VehicleRecord;
 
 /**
  * A listener that is invoked when there's an action
@@ -19,13 +19,13 @@ public interface ItemActionListener {
      * @param record the corresponding record
      * @param position the position of the item
      */
-    public void onPrimaryItem(RecordV3 record, int position);
+    public void onPrimaryItem(VehicleRecord record, int position);
 
     /**
      *
      * @param record the removed record
      * @param position the position of the item
      */
-    public void onItemRemoved(RecordV3 record, int position);
+    public void onItemRemoved(VehicleRecord record, int position);
 
 }

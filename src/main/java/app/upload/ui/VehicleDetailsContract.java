@@ -1,11 +1,11 @@
 package app.upload.ui;
 
-import app.model.RecordV3;
+import app.model.VehicleRecord;
 
 /**
  * Each check returns false on the first failure; true means everything checked passed.
  */
 public interface VehicleDetailsContract {
-    boolean validateVehicle(RecordV3 vehicle);
+    boolean validateVehicle(VehicleRecord vehicle);
     boolean validateApplication(ApplicationData applicationData);
 }

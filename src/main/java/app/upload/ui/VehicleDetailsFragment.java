@@ -342,7 +342,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onItemRemoved(app.model.RecordV3 vehicle, int index) {
+    public void onItemRemoved(app.model.VehicleRecord vehicle, int index) {
         if (presenter.validateVehicle(vehicle)) {
             selectedIndex = index;
             addVehicle();
@@ -2404,7 +2404,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onPrimaryItem(app.model.RecordV3 vehicle, int index) {
+    public void onPrimaryItem(app.model.VehicleRecord vehicle, int index) {
         saveFormValues();
 
         Fragment fragment = new VehicleItemFragment();

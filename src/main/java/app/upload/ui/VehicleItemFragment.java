@@ -21,7 +21,7 @@ import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
-import app.model.RecordV3;
+import app.model.VehicleRecord;
 import app.model.UserSession;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.MediaProperties;
@@ -52,7 +52,7 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
 
     public ViewGroup rootView;
     public Bundle arguments;
-    public RecordV3 vehicle;
+    public VehicleRecord vehicle;
     public RelativeLayout headerArea;
     public LinearLayout bodyDetailsLayout;
     public CheckBox includeBodyCheckBox;
@@ -651,7 +651,7 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
     public final void loadVehicleState() {
         // The record is read from the arguments; every later method reads from vehicle, so it must
         // be present there.
-        vehicle = (RecordV3) arguments.getSerializable(StringTable.decode(29794));
+        vehicle = (VehicleRecord) arguments.getSerializable(StringTable.decode(29794));
         // This screen hides the header area.
         headerArea.setVisibility(View.GONE);
         includeBodyCheckBox.setChecked(vehicle.isIncludeBody());
@@ -699,7 +699,7 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
 
     }
 
-    public final boolean validateVehicle(RecordV3 v) {
+    public final boolean validateVehicle(VehicleRecord v) {
         return true;
     }
 
@@ -908,7 +908,7 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
     /**
      * Static accessor used by the checkbox listener to reach the record of the enclosing fragment.
      */
-    public static RecordV3 getVehicleData(VehicleItemFragment fragment) {
+    public static VehicleRecord getVehicleData(VehicleItemFragment fragment) {
         return fragment.vehicle;
     }
 }

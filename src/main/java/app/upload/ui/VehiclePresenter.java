@@ -2,7 +2,7 @@ package app.upload.ui;
 
 import android.text.TextUtils;
 
-import app.model.RecordV3;
+import app.model.VehicleRecord;
 import strings.StringTable;
 
 // Checks the required fields and reports the first missing one.
@@ -25,7 +25,7 @@ public class VehiclePresenter implements VehicleDetailsContract {
      * missing, but whitespace counts as present.
      */
     @Override
-    public boolean validateVehicle(RecordV3 entry) {
+    public boolean validateVehicle(VehicleRecord entry) {
         if (TextUtils.isEmpty(entry.getCreditProgram())) {
             String message = StringTable.get(1164);
             reporter.report(message);
@@ -133,7 +133,7 @@ public class VehiclePresenter implements VehicleDetailsContract {
         }
         // Looks only at each entry's isValidated flag and does not re-run validateVehicle. The
         // first unvalidated entry stops the loop.
-        for (RecordV3 entry : data.getEntries()) {
+        for (VehicleRecord entry : data.getEntries()) {
             if (!entry.isValidated()) {
                 String message = StringTable.get(1182);
                 reporter.report(message);

@@ -6,7 +6,7 @@ import java.util.List;
 import app.dto.PropertyBag;
 import app.model.PairRecordE;
 import app.model.ProjectDocument;
-import app.model.RecordV3;
+import app.model.VehicleRecord;
 import app.model.RecordEntry;
 import app.util2.AppConstants;
 import strings.StringTable;
@@ -24,9 +24,9 @@ public PropertyBag data;
 public ProjectDocument document;
 public PairRecordE element;
 public List<PairRecordE>  elements;	
-public List<RecordV3> nodes;
+public List<VehicleRecord> nodes;
 public List<RecordEntry> records;
-public RecordV3 record;
+public VehicleRecord record;
 public RecordEntry entry;
 
 public String elementName = null, text = null;
@@ -349,7 +349,7 @@ public PropertyBag getData() {
 		if (elementName.equals(StringTable.get(20016)))document.d3(text);
 		if (elementName.equals(StringTable.get(20017)))document.f3(text);
 		if (elementName.equals(StringTable.get(20018)))document.t2(text);
-		// record is the RecordV3 currently open; its fields are filled here and it is added to
+		// record is the VehicleRecord currently open; its fields are filled here and it is added to
 		// nodes in endElement.
 		if (elementName.equals(StringTable.get(20019)))record.c0(text);
 		if (elementName.equals(StringTable.get(20020)))record.d0(text);
@@ -505,7 +505,7 @@ public void startElement(String uri, String localName, String qName, Attributes 
 	// changed by later elements.
 	if (this.elementName.equals(StringTable.get(20115))) this.element = new PairRecordE();
 	if (this.elementName.equals(StringTable.get(20116))){
-		this.record=new RecordV3(); 
+		this.record=new VehicleRecord(); 
 		}
 	if (this.elementName.equals(StringTable.get(20117)))this.entry=new RecordEntry();
 }

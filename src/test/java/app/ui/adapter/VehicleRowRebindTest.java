@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-import app.model.RecordV3;
+import app.model.VehicleRecord;
 import app.upload.ui.ActionType;
 import app.upload.ui.ItemActionListener;
 
@@ -26,12 +26,12 @@ public class VehicleRowRebindTest {
 
     static class Page implements ItemActionListener {
         public void onItemAction(ActionType type, int position) {}
-        public void onPrimaryItem(RecordV3 record, int position) {}
-        public void onItemRemoved(RecordV3 record, int position) {}
+        public void onPrimaryItem(VehicleRecord record, int position) {}
+        public void onItemRemoved(VehicleRecord record, int position) {}
     }
 
-    private static RecordV3 vehicle(boolean withBody, String chassisNo, String bodyInsurance) {
-        RecordV3 vehicle = new RecordV3();
+    private static VehicleRecord vehicle(boolean withBody, String chassisNo, String bodyInsurance) {
+        VehicleRecord vehicle = new VehicleRecord();
         vehicle.setBodyIncluded(withBody);
         vehicle.setSelected(withBody);
         vehicle.setChassisNo(chassisNo);
@@ -42,7 +42,7 @@ public class VehicleRowRebindTest {
     @Test
     public void aReboundCardShowsAndSavesItsOwnVehicle() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<RecordV3> vehicles = new ArrayList<>();
+        ArrayList<VehicleRecord> vehicles = new ArrayList<>();
         vehicles.add(vehicle(true, "MA1CHASSIS01", "12000"));
         vehicles.add(vehicle(false, "MA1CHASSIS02", "8000"));
         VehicleAdapter adapter = new VehicleAdapter(activity, vehicles, new Page());

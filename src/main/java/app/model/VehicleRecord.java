@@ -11,7 +11,7 @@ import java.io.Serializable;
  * to be serializable, and enums are. Adding a field of a non-serializable type would make
  * serialization fail at run time.
  */
-public class RecordV3 implements Serializable {
+public class VehicleRecord implements Serializable {
     public String value1, value2, value3, value4;
     /**
      * Boolean fields default to false and value31 defaults to 0 until set. A freshly built record
