@@ -411,10 +411,10 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         String strEncryptLoanNo = null;
         String strGender = null;
-        // A null value from z() makes the enum switch throw NullPointerException. The catch only
+        // A null value from getGender() makes the enum switch throw NullPointerException. The catch only
         // logs it, strGender stays null, and null is then passed to both R0 and S0.
         try {
-            switch (mCurrentApplicantData.z()) {
+            switch (mCurrentApplicantData.getGender()) {
                 case MALE:
                     strGender = strMale;
                     break;

@@ -932,7 +932,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         String genderSent = null;
 
         try {
-            switch (loanApplication.z()) {
+            switch (loanApplication.getGender()) {
 
                 case MALE:
                     genderSent = maleValue;

@@ -1561,10 +1561,6 @@ public class SessionInfo implements Serializable {
 
     public String zValue;
 
-    public Gender z() {
-        return config;
-    }
-
     public String pValue;
 
     public String p() {
