@@ -926,8 +926,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
      * and notifies listeners. Reserved-name events and events from one origin skip the
      * interceptor.
      */
-    public final void handleEvent(String str, String str2, long j2, Bundle bundle, boolean z, boolean z2, boolean z3, String str3) {
-        Preconditions.checkNotEmpty(str);
+    public final void handleEvent(String origin, String name, long eventTime, Bundle bundle, boolean z, boolean copyParams, boolean trusted, String appId) {
+        Preconditions.checkNotEmpty(origin);
         Preconditions.checkNotNull(bundle);
         checkOnWorkerThread();
         checkInitialized();
@@ -939,8 +939,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         List allowedEvents = context.getAppMetadataHelper().getMatchedPackages();
         // A null list allows every event; a non-null list allows only the names it contains.
-        if (allowedEvents != null && !allowedEvents.contains(str2)) {
-            context.getLogger().getDebugLogger().log(StringTable.get(21235), str2, str);
+        if (allowedEvents != null && !allowedEvents.contains(name)) {
+            context.getLogger().getDebugLogger().log(StringTable.get(21235), name, origin);
             return;
         }
 
@@ -963,7 +963,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         String str4 = StringTable.get(21239);
-        if (str4.equals(str2) && bundle.containsKey(StringTable.get(21240))) {
+        if (str4.equals(name) && bundle.containsKey(StringTable.get(21240))) {
             context.getContextHolder();
             String string = bundle.getString(StringTable.get(21240));
             long timestamp = context.getClock().getTime();
@@ -971,36 +971,36 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         context.getContextHolder();
-        if (z && !EventUtils.isReserved(str2)) {
+        if (z && !EventUtils.isReserved(name)) {
             context.getUtilityHelper().mergeDefaultParameters(bundle, context.getPrefsHelper().consentSettingsStore.get());
         }
 
-        if (!z3) {
+        if (!trusted) {
             context.getContextHolder();
-            if (!StringTable.get(21243).equals(str2)) {
+            if (!StringTable.get(21243).equals(name)) {
                 EventUtils utility = context.getUtilityHelper();
-                String str5 = StringTable.get(21244);
+                String kind = StringTable.get(21244);
                 // Error 2 for bad characters, 13 for a reserved name. Names may be at most 40
                 // characters.
                 int nameError = 2;
-                if (utility.checkNameCharacters(str5, str2)) {
-                    if (!utility.checkNotReserved(str5, StringTables.primaryTable, StringTables.singleTable, str2)) {
+                if (utility.checkNameCharacters(kind, name)) {
+                    if (!utility.checkNotReserved(kind, StringTables.primaryTable, StringTables.singleTable, name)) {
                         nameError = 13;
                     } else {
                         utility.context.getSettings();
-                        if (utility.checkLength(str5, 40, str2)) {
+                        if (utility.checkLength(kind, 40, name)) {
                             nameError = 0;
                         }
                     }
                 }
                 if (nameError != 0) {
                     LevelLogger userErrorLogger = context.getLogger().getWarnLogger();
-                    String formattedName = context.getNameFormatter().formatEventName(str2);
+                    String formattedName = context.getNameFormatter().formatEventName(name);
                     userErrorLogger.log(StringTable.get(21245), formattedName);
                     EventUtils truncator = context.getUtilityHelper();
                     context.getSettings();
-                    String truncated = truncator.truncate(str2, 40, true);
-                    int length = str2 != null ? str2.length() : 0;
+                    String truncated = truncator.truncate(name, 40, true);
+                    int length = name != null ? name.length() : 0;
                     context.getUtilityHelper().reportError(this.reporter, null, nameError, StringTable.get(21246), truncated, length);
                     return;
                 }
@@ -1013,20 +1013,20 @@ public final class AnalyticsEventManager extends AppInfoBase {
             // Marks the session as reported unless the event already carries that key.
             session.active = true;
         }
-        EventUtils.addSessionInfo(session, bundle, z && !z3);
+        EventUtils.addSessionInfo(session, bundle, z && !trusted);
 
-        boolean equals = StringTable.get(21248).equals(str);
-        boolean isReserved = EventUtils.isReserved(str2);
+        boolean equals = StringTable.get(21248).equals(origin);
+        boolean isReserved = EventUtils.isReserved(name);
         // An intercepted event is handed off and not logged here. For the excluded origin, equals
         // stays true, so listeners are not notified.
         if (z && this.eventInterceptor != null && !isReserved) {
             if (!equals) {
                 LevelLogger debugLogger = context.getLogger().getDebugLogger();
-                String formattedName = context.getNameFormatter().formatEventName(str2);
+                String formattedName = context.getNameFormatter().formatEventName(name);
                 String formattedParams = context.getNameFormatter().formatBundle(bundle);
                 debugLogger.log(StringTable.get(21249), formattedName, formattedParams);
                 Preconditions.checkNotNull(this.eventInterceptor);
-                this.eventInterceptor.onEvent(str, str2, bundle, j2);
+                this.eventInterceptor.onEvent(origin, name, bundle, eventTime);
                 return;
             }
             equals = true;
@@ -1036,16 +1036,16 @@ public final class AnalyticsEventManager extends AppInfoBase {
             return;
         }
 
-        int eventNameError = context.getUtilityHelper().validateEventName(str2);
+        int eventNameError = context.getUtilityHelper().validateEventName(name);
         if (eventNameError != 0) {
             LevelLogger userErrorLogger = context.getLogger().getWarnLogger();
-            String formattedName = context.getNameFormatter().formatEventName(str2);
+            String formattedName = context.getNameFormatter().formatEventName(name);
             userErrorLogger.log(StringTable.get(21250), formattedName);
             EventUtils truncator = context.getUtilityHelper();
             context.getSettings();
-            String truncated = truncator.truncate(str2, 40, true);
-            int length = str2 != null ? str2.length() : 0;
-            context.getUtilityHelper().reportError(this.reporter, str3, eventNameError, StringTable.get(21251), truncated, length);
+            String truncated = truncator.truncate(name, 40, true);
+            int length = name != null ? name.length() : 0;
+            context.getUtilityHelper().reportError(this.reporter, appId, eventNameError, StringTable.get(21251), truncated, length);
             return;
         }
 
@@ -1055,12 +1055,12 @@ public final class AnalyticsEventManager extends AppInfoBase {
         keys[2] = StringTable.get(21247);
         keys[3] = StringTable.get(21254);
         List keyList = ListUtils.listOf(keys);
-        Bundle params = context.getUtilityHelper().sanitizeParameters(str3, str2, bundle, keyList, z3);
+        Bundle params = context.getUtilityHelper().sanitizeParameters(appId, name, bundle, keyList, trusted);
         Preconditions.checkNotNull(params);
 
         context.getContextHolder();
         TimedRecord currentSession = context.getEventHelper().getSession(false);
-        if (currentSession != null && StringTable.get(21255).equals(str2)) {
+        if (currentSession != null && StringTable.get(21255).equals(name)) {
             SessionTimer sessionTimer = context.getPollHelper().sessionTimer;
             long now = sessionTimer.owner.context.getClock().getElapsedTime();
             long elapsed = now - sessionTimer.lastTime;
@@ -1072,36 +1072,36 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         EventDedupFeature.ensureLoaded();
         if (context.getSettings().isEnabled(null, FeatureFlags.eventDedup)) {
-            boolean fromExcludedOrigin = StringTable.get(21256).equals(str);
-            String str7 = StringTable.get(21257);
-            if (!fromExcludedOrigin && StringTable.get(21258).equals(str2)) {
+            boolean fromExcludedOrigin = StringTable.get(21256).equals(origin);
+            String userIdKey = StringTable.get(21257);
+            if (!fromExcludedOrigin && StringTable.get(21258).equals(name)) {
                 // Drop the event when its value repeats the stored one
                 EventUtils component = context.getUtilityHelper();
-                String string2 = params.getString(str7);
+                String userId = params.getString(userIdKey);
                 // Blank values are treated as null and others are trimmed, so values that differ
                 // only in whitespace still count as repeats.
-                if (Strings.isBlank(string2)) {
-                    string2 = null;
-                } else if (string2 != null) {
-                    string2 = string2.trim();
+                if (Strings.isBlank(userId)) {
+                    userId = null;
+                } else if (userId != null) {
+                    userId = userId.trim();
                 }
-                if (ObjectUtils.objectsEqual(string2, component.context.getPrefsHelper().storedUserId.getString())) {
+                if (ObjectUtils.objectsEqual(userId, component.context.getPrefsHelper().storedUserId.getString())) {
                     component.context.getLogger().getDebugLogger().log(StringTable.get(21259));
                     return;
                 }
-                component.context.getPrefsHelper().storedUserId.setCachedValue(string2);
-            } else if (StringTable.get(21255).equals(str2)) {
+                component.context.getPrefsHelper().storedUserId.setCachedValue(userId);
+            } else if (StringTable.get(21255).equals(name)) {
                 String storedValue = context.getUtilityHelper().context.getPrefsHelper().storedUserId.getString();
                 if (!TextUtils.isEmpty(storedValue)) {
-                    params.putString(str7, storedValue);
+                    params.putString(userIdKey, storedValue);
                 }
             }
         }
 
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(params);
+        ArrayList bundles = new ArrayList();
+        bundles.add(params);
         if (context.getPrefsHelper().lastPaused.get() > 0L
-                && context.getPrefsHelper().isSessionExpired(j2)
+                && context.getPrefsHelper().isSessionExpired(eventTime)
                 && context.getPrefsHelper().measurementEnabled.getStoredValue()) {
             context.getLogger().getDebugLogger().log(StringTable.get(21260));
             long timestamp = context.getClock().getTime();
@@ -1115,52 +1115,52 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // A value of 1 for this parameter starts a session tracker at the event time.
         if (params.getLong(StringTable.get(21267), 0L) == 1L) {
             context.getLogger().getDebugLogger().log(StringTable.get(21268));
-            context.getPollHelper().foregroundTracker.handleAppForeground(j2, true);
+            context.getPollHelper().foregroundTracker.handleAppForeground(eventTime, true);
         }
 
         // Convert nested bundle values into Bundle arrays
-        ArrayList arrayList2 = new ArrayList(params.keySet());
+        ArrayList sortedKeys = new ArrayList(params.keySet());
         // Nested values under each key are turned into Bundle arrays. Copying fails with
         // ArrayStoreException if any element is not a Bundle.
-        Collections.sort(arrayList2);
-        int size = arrayList2.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            String str8 = (String) arrayList2.get(i2);
-            if (str8 != null) {
+        Collections.sort(sortedKeys);
+        int size = sortedKeys.size();
+        for (int i = 0; i < size; i++) {
+            String key = (String) sortedKeys.get(i);
+            if (key != null) {
                 context.getUtilityHelper();
                 Bundle[] bundleArray;
-                Object obj = params.get(str8);
-                if (obj instanceof Bundle) {
-                    bundleArray = new Bundle[]{(Bundle) obj};
-                } else if (obj instanceof Parcelable[]) {
-                    Parcelable[] parcelableArray = (Parcelable[]) obj;
+                Object value = params.get(key);
+                if (value instanceof Bundle) {
+                    bundleArray = new Bundle[]{(Bundle) value};
+                } else if (value instanceof Parcelable[]) {
+                    Parcelable[] parcelableArray = (Parcelable[]) value;
                     bundleArray = Arrays.copyOf(parcelableArray, parcelableArray.length, Bundle[].class);
-                } else if (obj instanceof ArrayList) {
-                    ArrayList arrayList3 = (ArrayList) obj;
-                    bundleArray = (Bundle[]) arrayList3.toArray(new Bundle[arrayList3.size()]);
+                } else if (value instanceof ArrayList) {
+                    ArrayList list = (ArrayList) value;
+                    bundleArray = (Bundle[]) list.toArray(new Bundle[list.size()]);
                 } else {
                     bundleArray = null;
                 }
                 if (bundleArray != null) {
-                    params.putParcelableArray(str8, bundleArray);
+                    params.putParcelableArray(key, bundleArray);
                 }
             }
         }
 
-        for (int i3 = 0; i3 < arrayList.size(); i3++) {
-            Bundle bundle3 = (Bundle) arrayList.get(i3);
+        for (int i = 0; i < bundles.size(); i++) {
+            Bundle eventParams = (Bundle) bundles.get(i);
             // Only the first bundle keeps the event name; every later one is logged under a fixed
             // name.
-            String str9 = i3 != 0 ? StringTable.get(21269) : str2;
+            String eventName = i != 0 ? StringTable.get(21269) : name;
 
-            bundle3.putString(originKey, str);
-            if (z2) {
-                // When z2 is set, the bundle is copied before it is sent.
-                bundle3 = context.getUtilityHelper().copyBundle(bundle3);
+            eventParams.putString(originKey, origin);
+            if (copyParams) {
+                // When copyParams is set, the bundle is copied before it is sent.
+                eventParams = context.getUtilityHelper().copyBundle(eventParams);
             }
 
-            EventEnvelope envelope = new EventEnvelope(str9, new EventBundle(bundle3), str, j2);
-            context.getServiceHelper().logEvent(envelope, str3);
+            EventEnvelope envelope = new EventEnvelope(eventName, new EventBundle(eventParams), origin, eventTime);
+            context.getServiceHelper().logEvent(envelope, appId);
 
             if (!equals) {
                 Iterator it = this.eventListeners.iterator();
@@ -1168,13 +1168,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
                     EventDispatcher dispatcher = (EventDispatcher) it.next();
                     // Each listener gets its own copy, so one listener's changes do not reach the
                     // others.
-                    dispatcher.onEvent(str, str2, new Bundle(bundle3), j2);
+                    dispatcher.onEvent(origin, name, new Bundle(eventParams), eventTime);
                 }
             }
         }
 
         context.getContextHolder();
-        if (context.getEventHelper().getSession(false) != null && StringTable.get(21255).equals(str2)) {
+        if (context.getEventHelper().getSession(false) != null && StringTable.get(21255).equals(name)) {
             MeasurementManager manager = context.getPollHelper();
             long now = context.getClock().getElapsedTime();
             manager.sessionTimer.recordUsage(true, true, now);
