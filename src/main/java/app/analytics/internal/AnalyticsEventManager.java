@@ -146,37 +146,37 @@ public final class AnalyticsEventManager extends AppInfoBase {
      * Copies the event parameters and queues the event for the worker thread. The three flags and
      * the last string go to EventSendTask unchanged.
      */
-    public final void postEvent(final String str, final String str2, long j2, Bundle bundle, boolean z, boolean z2, boolean z3, String str3) {
+    public final void postEvent(final String origin, final String name, long timestamp, Bundle bundle, boolean z, boolean copyParams, boolean trusted, String appId) {
         // Copy nested bundles so later changes by the caller do not leak into the queued event
-        Bundle bundle2 = new Bundle(bundle);
-        for (String str4 : bundle2.keySet()) {
-            Object obj = bundle2.get(str4);
-            if (obj instanceof Bundle) {
-                bundle2.putBundle(str4, new Bundle((Bundle) obj));
-            } else if (obj instanceof Parcelable[]) {
-                Parcelable[] parcelableArr = (Parcelable[]) obj;
-                for (int i2 = 0; i2 < parcelableArr.length; i2++) {
-                    Parcelable parcelable = parcelableArr[i2];
+        Bundle params = new Bundle(bundle);
+        for (String key : params.keySet()) {
+            Object value = params.get(key);
+            if (value instanceof Bundle) {
+                params.putBundle(key, new Bundle((Bundle) value));
+            } else if (value instanceof Parcelable[]) {
+                Parcelable[] parcelables = (Parcelable[]) value;
+                for (int i = 0; i < parcelables.length; i++) {
+                    Parcelable parcelable = parcelables[i];
                     if (parcelable instanceof Bundle) {
                         // Replaces the element in place inside the shared array, so the caller's
                         // array now holds the copy too.
-                        parcelableArr[i2] = new Bundle((Bundle) parcelable);
+                        parcelables[i] = new Bundle((Bundle) parcelable);
                     }
                 }
-            } else if (obj instanceof List) {
-                List list = (List) obj;
-                for (int i3 = 0; i3 < list.size(); i3++) {
-                    Object obj2 = list.get(i3);
-                    if (obj2 instanceof Bundle) {
+            } else if (value instanceof List) {
+                List list = (List) value;
+                for (int i = 0; i < list.size(); i++) {
+                    Object item = list.get(i);
+                    if (item instanceof Bundle) {
                         // Calls set on the caller's own list, which throws for a list that does
                         // not support changes.
-                        list.set(i3, new Bundle((Bundle) obj2));
+                        list.set(i, new Bundle((Bundle) item));
                     }
                 }
             }
         }
 
-        context.getTaskExecutor().post(new EventRunnable(this, str, str2, j2, bundle2, z, z2, z3, str3));
+        context.getTaskExecutor().post(new EventRunnable(this, origin, name, timestamp, params, z, copyParams, trusted, appId));
     }
 
     public final void postUserProperty(final String str, final String str2, final long j2, final Object obj) {
@@ -874,51 +874,51 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
     }
 
-    public final void logEvent(String str, String str2, Bundle bundle) {
+    public final void logEvent(String origin, String name, Bundle bundle) {
         long timestamp = context.getClock().getTime();
-        logEventAt(str, str2, bundle, true, true, timestamp);
+        logEventAt(origin, name, bundle, true, true, timestamp);
     }
 
-    public final void logEventAt(String str, String str2, Bundle bundle, boolean z, boolean z2, long j2) {
-        if (str == null) {
-            str = StringTable.get(21231);
+    public final void logEventAt(String origin, String name, Bundle bundle, boolean trusted, boolean z2, long timestamp) {
+        if (origin == null) {
+            origin = StringTable.get(21231);
         }
 
-        Bundle bundle2;
+        Bundle params;
         if (bundle == null) {
-            bundle2 = new Bundle();
+            params = new Bundle();
         } else {
-            bundle2 = bundle;
+            params = bundle;
         }
 
-        String str3 = StringTable.get(21232);
+        String screenViewName = StringTable.get(21232);
         // Screen-view events bypass the event queue and go straight to logScreenView.
-        if (str3.equals(str2) || (str2 != null && str2.equals(str3))) {
-            context.getEventHelper().logScreenView(bundle2, j2);
+        if (screenViewName.equals(name) || (name != null && name.equals(screenViewName))) {
+            context.getEventHelper().logScreenView(params, timestamp);
         } else {
             // z3 is true unless an interceptor may take the event, meaning a non-reserved name
             // while an interceptor is set.
-            boolean z3 = !z2 || this.eventInterceptor == null || EventUtils.isReserved(str2);
+            boolean z3 = !z2 || this.eventInterceptor == null || EventUtils.isReserved(name);
 
-            postEvent(str, str2, j2, bundle2, z2, z3, z, null);
+            postEvent(origin, name, timestamp, params, z2, z3, trusted, null);
         }
     }
 
-    public final void logEventForApp(String str, String str2, Bundle bundle, String str3) {
+    public final void logEventForApp(String origin, String name, Bundle bundle, String appId) {
         ServiceContext.checkApiCall();
         long timestamp = this.context.getClock().getTime();
-        postEvent(StringTable.get(21233), str2, timestamp, bundle, false, true, true, str3);
+        postEvent(StringTable.get(21233), name, timestamp, bundle, false, true, true, appId);
     }
 
-    public final void logEventOnWorker(String str, String str2, Bundle bundle) {
+    public final void logEventOnWorker(String origin, String name, Bundle bundle) {
         checkOnWorkerThread();
         long timestamp = context.getClock().getTime();
-        logEventOnWorkerAt(str, str2, timestamp, bundle);
+        logEventOnWorkerAt(origin, name, timestamp, bundle);
     }
 
-    public final void logEventOnWorkerAt(String str, String str2, long j2, Bundle bundle) {
+    public final void logEventOnWorkerAt(String origin, String name, long timestamp, Bundle bundle) {
         checkOnWorkerThread();
-        handleEvent(str, str2, j2, bundle, true, this.eventInterceptor == null || EventUtils.isReserved(str2), true, null);
+        handleEvent(origin, name, timestamp, bundle, true, this.eventInterceptor == null || EventUtils.isReserved(name), true, null);
     }
 
     /**
