@@ -179,8 +179,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
         context.getTaskExecutor().post(new EventRunnable(this, origin, name, timestamp, params, z, copyParams, trusted, appId));
     }
 
-    public final void postUserProperty(final String str, final String str2, final long j2, final Object obj) {
-        context.getTaskExecutor().post(new MeasurementRunnable(this, str, str2, obj, j2));
+    public final void postUserProperty(final String origin, final String name, final long timestamp, final Object value) {
+        context.getTaskExecutor().post(new MeasurementRunnable(this, origin, name, value, timestamp));
     }
 
     public final void setCurrentAppId(String str) {
@@ -412,68 +412,68 @@ public final class AnalyticsEventManager extends AppInfoBase {
     /**
      * The z argument is not used; true is passed instead.
      */
-    public final void setUserProperty(String str, String str2, Object obj, boolean z) {
+    public final void setUserProperty(String origin, String name, Object value, boolean z) {
         long timestamp = this.context.getClock().getTime();
-        setUserPropertyAt(str, str2, obj, true, timestamp);
+        setUserPropertyAt(origin, name, value, true, timestamp);
     }
 
     /**
      * Validates the name and value, then queues the user property. Origin falls back to a constant
-     * when str is null. A null obj passes, which removes the property.
+     * when givenOrigin is null. A null value passes, which removes the property.
      */
-    public final void setUserPropertyAt(String str, String str2, Object obj, boolean z, long j2) {
+    public final void setUserPropertyAt(String givenOrigin, String name, Object value, boolean z, long timestamp) {
         String origin = StringTable.get(21183);
-        if (str != null) {
-            origin = str;
+        if (givenOrigin != null) {
+            origin = givenOrigin;
         }
         // Starts as error 6 for the branch that does no full validation, so only a name that
         // passes all three checks reaches 0. A reserved name gives 15.
-        int i2 = 6;
+        int nameError = 6;
         if (z) {
-            i2 = this.context.getUtilityHelper().validateUserPropertyName(str2);
+            nameError = this.context.getUtilityHelper().validateUserPropertyName(name);
         } else {
             EventUtils utility = this.context.getUtilityHelper();
             String prefix = StringTable.get(21184);
-            if (utility.checkNameCharacters(prefix, str2)) {
-                if (!utility.checkNotReserved(prefix, UserPropertyNameTable.nameTable, null, str2)) {
-                    i2 = 15;
+            if (utility.checkNameCharacters(prefix, name)) {
+                if (!utility.checkNotReserved(prefix, UserPropertyNameTable.nameTable, null, name)) {
+                    nameError = 15;
                 } else {
                     utility.context.getSettings();
                     // User property names may be at most 24 characters; error reports carry the
                     // name truncated to that length.
-                    if (utility.checkLength(prefix, 24, str2)) {
-                        i2 = 0;
+                    if (utility.checkLength(prefix, 24, name)) {
+                        nameError = 0;
                     }
                 }
             }
         }
-        if (i2 != 0) {
+        if (nameError != 0) {
             EventUtils utility = this.context.getUtilityHelper();
             this.context.getSettings();
-            String str3 = utility.truncate(str2, 24, true);
-            int length = str2 != null ? str2.length() : 0;
-            this.context.getUtilityHelper().reportError(this.reporter, null, i2, StringTable.get(21185), str3, length);
+            String truncated = utility.truncate(name, 24, true);
+            int length = name != null ? name.length() : 0;
+            this.context.getUtilityHelper().reportError(this.reporter, null, nameError, StringTable.get(21185), truncated, length);
             return;
         }
 
-        if (obj != null) {
-            int valueError = this.context.getUtilityHelper().validateUserPropertyValue(str2, obj);
+        if (value != null) {
+            int valueError = this.context.getUtilityHelper().validateUserPropertyValue(name, value);
             if (valueError != 0) {
                 EventUtils utility = this.context.getUtilityHelper();
                 this.context.getSettings();
-                String str4 = utility.truncate(str2, 24, true);
-                int length = obj instanceof String || obj instanceof CharSequence ? obj.toString().length() : 0;
-                this.context.getUtilityHelper().reportError(this.reporter, null, valueError, StringTable.get(21186), str4, length);
+                String truncated = utility.truncate(name, 24, true);
+                int length = value instanceof String || value instanceof CharSequence ? value.toString().length() : 0;
+                this.context.getUtilityHelper().reportError(this.reporter, null, valueError, StringTable.get(21186), truncated, length);
                 return;
             }
 
-            Object normalized = this.context.getUtilityHelper().normalizeUserPropertyValue(str2, obj);
+            Object normalized = this.context.getUtilityHelper().normalizeUserPropertyValue(name, value);
             if (normalized != null) {
                 // A value that normalizes to null is dropped without any log.
-                postUserProperty(origin, str2, j2, normalized);
+                postUserProperty(origin, name, timestamp, normalized);
             }
         } else {
-            postUserProperty(origin, str2, j2, null);
+            postUserProperty(origin, name, timestamp, null);
         }
     }
 
@@ -481,36 +481,36 @@ public final class AnalyticsEventManager extends AppInfoBase {
      * Writes a user property through the service helper on the worker thread. One special name is
      * mapped to 0 or 1 and mirrored into measurementState.
      */
-    public final void storeUserProperty(String str, String str2, Object obj, long j2) {
-        Preconditions.checkNotEmpty(str);
-        Preconditions.checkNotEmpty(str2);
+    public final void storeUserProperty(String origin, String name, Object givenValue, long timestamp) {
+        Preconditions.checkNotEmpty(origin);
+        Preconditions.checkNotEmpty(name);
         checkOnWorkerThread();
         checkInitialized();
-        boolean equals = StringTable.get(21187).equals(str2);
+        boolean equals = StringTable.get(21187).equals(name);
         String propertyName = StringTable.get(21188);
         Object value;
         if (equals) {
-            if ((obj instanceof String) && !TextUtils.isEmpty((String) obj)) {
-                String lowerCase = ((String) obj).toLowerCase(Locale.ENGLISH);
+            if ((givenValue instanceof String) && !TextUtils.isEmpty((String) givenValue)) {
+                String lowerCase = ((String) givenValue).toLowerCase(Locale.ENGLISH);
                 String str4 = StringTable.get(21189);
                 // Any non-empty string other than the matching constant becomes 0; matching
                 // ignores case, using the English locale.
                 Long valueOf = true != str4.equals(lowerCase) ? 0L : 1L;
-                obj = valueOf;
+                givenValue = valueOf;
                 context.getPrefsHelper().storedClientId.setCachedValue(valueOf.longValue() == 1L ? StringTable.get(21190) : str4);
-                value = obj;
-            } else if (obj != null) {
+                value = givenValue;
+            } else if (givenValue != null) {
                 // A non-string, non-null value for the special name is stored under that name
                 // itself rather than under propertyName.
-                propertyName = str2;
-                value = obj;
+                propertyName = name;
+                value = givenValue;
             } else {
                 context.getPrefsHelper().storedClientId.setCachedValue(StringTable.get(21191));
-                value = obj;
+                value = givenValue;
             }
         } else {
-            propertyName = str2;
-            value = obj;
+            propertyName = name;
+            value = givenValue;
         }
 
         // The measurementState update above has already been made even when this returns early.
@@ -522,7 +522,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             return;
         }
 
-        UserAttributeParcel record = new UserAttributeParcel(propertyName, j2, value, str);
+        UserAttributeParcel record = new UserAttributeParcel(propertyName, timestamp, value, origin);
         context.getServiceHelper().setUserProperty(record);
     }
 
