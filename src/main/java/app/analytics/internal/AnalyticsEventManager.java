@@ -106,7 +106,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         manager.context.getAppMetadataHelper().rotateRandomId();
     }
 
-    public static void persistConsent(AnalyticsEventManager manager, ConsentSettings settings, int priority, long sequence, boolean z, boolean z1) {
+    public static void persistConsent(AnalyticsEventManager manager, ConsentSettings settings, int priority, long sequence, boolean afterReset, boolean analyticsGranted) {
         manager.checkOnWorkerThread();
         manager.checkInitialized();
         // Drops a write whose sequence is not newer than the last persisted one, when canOverride
@@ -129,8 +129,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
             editor.apply();
             manager.lastTimestamp = sequence;
             manager.lastPriority = priority;
-            manager.context.getServiceHelper().onConsentChanged(z);
-            if (z1) {
+            manager.context.getServiceHelper().onConsentChanged(afterReset);
+            if (analyticsGranted) {
                 // A fresh, empty reference is passed, so the result of this request is not read
                 // here.
                 manager.context.getServiceHelper().requestAppInstanceId(new AtomicReference<>());
@@ -283,7 +283,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         context.getLogger().getErrorLogger().log(StringTable.get(21172), context.getNameFormatter().formatEntityName(name), j4);
     }
 
-    public final void setConsentFromBundle(Bundle bundle, int i2, long j2) {
+    public final void setConsentFromBundle(Bundle bundle, int priority, long timestamp) {
         checkInitialized();
         // An invalid value is only logged; fromBundle still builds settings from the same bundle.
         String invalidValue = ConsentSettings.extractStoredValue(bundle);
@@ -291,19 +291,19 @@ public final class AnalyticsEventManager extends AppInfoBase {
             context.getLogger().getInfoLogger().log(StringTable.get(21175), invalidValue);
             context.getLogger().getInfoLogger().log(StringTable.get(21176));
         }
-        ConsentSettings consentSettings2 = ConsentSettings.fromBundle(bundle);
-        setConsent(consentSettings2, i2, j2);
+        ConsentSettings settings = ConsentSettings.fromBundle(bundle);
+        setConsent(settings, priority, timestamp);
     }
 
     /**
-     * Applies consent under the lock when priority i2 may override the current one, then queues
+     * Applies consent under the lock when priority may override the current one, then queues
      * the persist and apply work. Each accepted call takes the next value of sequenceCounter.
      */
-    public final void setConsent(ConsentSettings consentSettings2, int i2, long j2) {
-        ConsentSettings settings = consentSettings2;
+    public final void setConsent(ConsentSettings requested, int priority, long timestamp) {
+        ConsentSettings settings = requested;
         checkInitialized();
         // Settings with neither ad nor analytics storage are ignored, except at priority -10.
-        if (i2 != -10 && consentSettings2.getAdStorage() == null && consentSettings2.getAnalyticsStorage() == null) {
+        if (priority != -10 && requested.getAdStorage() == null && requested.getAnalyticsStorage() == null) {
             context.getLogger().getInfoLogger().log(StringTable.get(21177));
             return;
         }
@@ -317,7 +317,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             applied = false;
             needReset = false;
             analyticsGranted = false;
-            if (ConsentSettings.lessOrEqual(i2, this.consentPriority)) {
+            if (ConsentSettings.lessOrEqual(priority, this.consentPriority)) {
                 // Computed against the old settings before they are replaced, because the merge
                 // below changes what the comparison would see.
                 needReset = settings.isDeniedBy(this.consentSettings);
@@ -329,7 +329,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 // partial update keeps earlier values.
                 settings = settings.withFallback(this.consentSettings);
                 this.consentSettings = settings;
-                this.consentPriority = i2;
+                this.consentPriority = priority;
                 applied = true;
             }
         }
@@ -342,18 +342,18 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // Taken after the lock is released, so the order of sequence numbers can differ from the
         // order in which callers passed the lock. persistConsent drops writes whose sequence is
         // not newer.
-        long andIncrement = sequenceCounter.getAndIncrement();
+        long sequence = sequenceCounter.getAndIncrement();
         if (needReset) {
             // The app id is cleared right away when consent is revoked, and the update task jumps
             // the queue ahead of already-queued events.
             this.currentAppId.set(null);
-            context.getTaskExecutor().postAtFront(new ConsentUpdateTask(this, settings, j2, i2, andIncrement, analyticsGranted, previous));
+            context.getTaskExecutor().postAtFront(new ConsentUpdateTask(this, settings, timestamp, priority, sequence, analyticsGranted, previous));
             return;
         }
-        ConsentApplyTask task = new ConsentApplyTask(this, settings, i2, andIncrement, analyticsGranted, previous);
+        ConsentApplyTask task = new ConsentApplyTask(this, settings, priority, sequence, analyticsGranted, previous);
         // Priorities 30 and -10 are also applied ahead of queued work; all other priorities wait
         // their turn in the queue.
-        if (i2 != 30 && i2 != -10) {
+        if (priority != 30 && priority != -10) {
             context.getTaskExecutor().post(task);
             return;
         }
