@@ -365,46 +365,46 @@ public final class AnalyticsEventManager extends AppInfoBase {
         checkInitialized();
         // Setting null or the same interceptor again always succeeds. A different non-null
         // interceptor may only replace null, otherwise checkState throws.
-        boolean z = (eventInterceptor != null && eventInterceptor != this.eventInterceptor);
-        if (z) {
+        boolean replacing = (eventInterceptor != null && eventInterceptor != this.eventInterceptor);
+        if (replacing) {
             Preconditions.checkState(this.eventInterceptor == null, StringTable.get(21179));
         }
         this.eventInterceptor = eventInterceptor;
     }
 
-    public final void postMeasurementEnabled(Boolean bool) {
+    public final void postMeasurementEnabled(Boolean enabled) {
         checkInitialized();
-        context.getTaskExecutor().post(new DocumentAttachHost(this, bool));
+        context.getTaskExecutor().post(new DocumentAttachHost(this, enabled));
     }
 
-    public final void updateCollectionForConsent(ConsentSettings consentSettings2) {
+    public final void updateCollectionForConsent(ConsentSettings settings) {
         checkOnWorkerThread();
-        boolean z;
+        boolean active;
         // Collection is on when both storage types are granted, or when the remote service is
         // available.
-        if (consentSettings2.isGranted(ConsentType.ANALYTICS_STORAGE) && consentSettings2.isGranted(ConsentType.AD_STORAGE)
+        if (settings.isGranted(ConsentType.ANALYTICS_STORAGE) && settings.isGranted(ConsentType.AD_STORAGE)
                 || this.context.getServiceHelper().isConnected()) {
-            z = true;
+            active = true;
         } else {
-            z = false;
+            active = false;
         }
-        if (z != this.context.isMeasurementActive()) {
-            this.context.setMeasurementActive(z);
+        if (active != this.context.isMeasurementActive()) {
+            this.context.setMeasurementActive(active);
             MeasurementPreferences prefs = this.context.getPrefsHelper();
             ServiceContext runtime = prefs.context;
             prefs.checkOnWorkerThread();
             SharedPreferences preferences = prefs.getPreferences();
-            String str = StringTable.get(21180);
-            Boolean valueOf;
-            if (preferences.contains(str)) {
-                valueOf = prefs.getPreferences().getBoolean(str, true);
+            String key = StringTable.get(21180);
+            Boolean storedEnabled;
+            if (preferences.contains(key)) {
+                storedEnabled = prefs.getPreferences().getBoolean(key, true);
             } else {
-                valueOf = null;
+                storedEnabled = null;
             }
             // Collection is never enabled over an explicit stored false, but it can always be
             // turned off.
-            if (!z || valueOf == null || valueOf) {
-                setMeasurementEnabled(z, false);
+            if (!active || storedEnabled == null || storedEnabled) {
+                setMeasurementEnabled(active, false);
             }
         }
     }
@@ -537,34 +537,34 @@ public final class AnalyticsEventManager extends AppInfoBase {
     }
 
     /**
-     * Saves the measurement-enabled flag and, when z is set, also persists it under a separate
+     * Saves the measurement-enabled flag and, when persist is set, also persists it under a separate
      * key. A null value removes that key.
      */
-    public final void setMeasurementEnabled(Boolean bool, boolean z) {
+    public final void setMeasurementEnabled(Boolean enabled, boolean persist) {
         checkOnWorkerThread();
         checkInitialized();
-        context.getLogger().getDebugLogger().log(StringTable.get(21194), bool);
+        context.getLogger().getDebugLogger().log(StringTable.get(21194), enabled);
 
-        context.getPrefsHelper().setStoredDataCollectionPreference(bool);
+        context.getPrefsHelper().setStoredDataCollectionPreference(enabled);
 
-        if (z) {
+        if (persist) {
             MeasurementPreferences prefs = context.getPrefsHelper();
             ServiceContext runtime = prefs.context;
             prefs.checkOnWorkerThread();
             SharedPreferences.Editor edit = prefs.getPreferences().edit();
 
-            String str = StringTable.get(21195);
-            if (bool != null) {
-                edit.putBoolean(str, bool);
+            String key = StringTable.get(21195);
+            if (enabled != null) {
+                edit.putBoolean(key, enabled);
             } else {
-                edit.remove(str);
+                edit.remove(key);
             }
             edit.apply();
         }
 
         // Collection state is re-applied unless consent collection is off and measurement is not
         // explicitly disabled.
-        if (!context.isMeasurementActive() && (bool == null || bool)) {
+        if (!context.isMeasurementActive() && (enabled == null || enabled)) {
             return;
         }
 
@@ -803,8 +803,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
     }
 
     public final void unregisterLifecycleCallbacks() {
-        boolean z = context.getContext().getApplicationContext() instanceof Application;
-        if (z && this.lifecycleCallbacks != null) {
+        boolean isApplication = context.getContext().getApplicationContext() instanceof Application;
+        if (isApplication && this.lifecycleCallbacks != null) {
             Application application = (Application) context.getContext().getApplicationContext();
             application.unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
         }
@@ -1195,12 +1195,12 @@ public final class AnalyticsEventManager extends AppInfoBase {
      * The app id is cleared at once on the calling thread, and the rest of the reset runs on the
      * worker thread.
      */
-    public final void resetData(long j2) {
+    public final void resetData(long timestamp) {
         this.currentAppId.set(null);
-        context.getTaskExecutor().post(new ResetTask(this, j2));
+        context.getTaskExecutor().post(new ResetTask(this, timestamp));
     }
 
-    public final void resetDataOnWorker(long j2, boolean z) {
+    public final void resetDataOnWorker(long timestamp, boolean resetServiceData) {
         checkOnWorkerThread();
         checkInitialized();
 
@@ -1217,7 +1217,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         boolean enabled = context.isCollectionEnabled();
         MeasurementPreferences prefs = context.getPrefsHelper();
-        prefs.lastRunTime.set(j2);
+        prefs.lastRunTime.set(timestamp);
 
         if (!TextUtils.isEmpty(prefs.context.getPrefsHelper().storedUserId.getString())) {
             prefs.storedUserId.setCachedValue(null);
@@ -1236,7 +1236,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         prefs.accumulatedTime.set(0L);
         prefs.consentSettingsStore.set(null);
 
-        if (z) {
+        if (resetServiceData) {
             context.getServiceHelper().resetAnalyticsData();
         }
 
