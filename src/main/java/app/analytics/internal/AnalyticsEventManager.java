@@ -183,8 +183,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
         context.getTaskExecutor().post(new MeasurementRunnable(this, origin, name, value, timestamp));
     }
 
-    public final void setCurrentAppId(String str) {
-        this.currentAppId.set(str);
+    public final void setCurrentAppId(String appId) {
+        this.currentAppId.set(appId);
     }
 
     public final void setConditionalProperty(Bundle bundle) {
@@ -674,7 +674,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
      * Returns an empty list, without blocking, when called from the worker or main thread, since
      * waiting there could block that thread for up to 5 seconds.
      */
-    public final ArrayList getConditionalProperties(final String str, String str2) {
+    public final ArrayList getConditionalProperties(final String origin, String name) {
         ArrayList arrayList;
 
         if (context.getTaskExecutor().isWorkerThread()) {
@@ -687,7 +687,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 arrayList = new ArrayList(0);
             } else {
                 final AtomicReference atomicReference = new AtomicReference();
-                context.getTaskExecutor().runAndWait(atomicReference, 5000L, StringTable.get(21211), new ConditionalListTask(this, atomicReference, null, str, str2));
+                context.getTaskExecutor().runAndWait(atomicReference, 5000L, StringTable.get(21211), new ConditionalListTask(this, atomicReference, null, origin, name));
 
                 List list = (List) atomicReference.get();
                 if (list == null) {
@@ -705,7 +705,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
      * Same thread rules as getConditionalProperties. Attributes with null values are left out of
      * the map.
      */
-    public final Map getUserProperties(final String str, String str2, boolean z) {
+    public final Map getUserProperties(final String origin, String name, boolean includeInternal) {
         Map map;
 
         if (context.getTaskExecutor().isWorkerThread()) {
@@ -718,11 +718,11 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 map = Collections.emptyMap();
             } else {
                 final AtomicReference atomicReference = new AtomicReference();
-                context.getTaskExecutor().runAndWait(atomicReference, 5000L, StringTable.get(21215), new UserPropertiesTask(this, atomicReference, null, str, str2, z));
+                context.getTaskExecutor().runAndWait(atomicReference, 5000L, StringTable.get(21215), new UserPropertiesTask(this, atomicReference, null, origin, name, includeInternal));
 
                 List states = (List) atomicReference.get();
                 if (states == null) {
-                    context.getLogger().getErrorLogger().log(StringTable.get(21216), z);
+                    context.getLogger().getErrorLogger().log(StringTable.get(21216), includeInternal);
                     map = Collections.emptyMap();
                 } else {
                     final Map arrayMap = new ArrayMap(states.size());
@@ -762,25 +762,25 @@ public final class AnalyticsEventManager extends AppInfoBase {
         MeasurementPreferences prefs = context.getPrefsHelper();
         prefs.checkOnWorkerThread();
         SharedPreferences preferences = prefs.getPreferences();
-        String str = StringTable.get(21219);
-        String string = preferences.getString(str, null);
+        String key = StringTable.get(21219);
+        String previousRelease = preferences.getString(key, null);
         prefs.context.getAccountLocaleCache().ensureStarted();
-        String str2 = Build.VERSION.RELEASE;
-        // Stores the current OS release when it changed. The old value is kept in string so the
+        String release = Build.VERSION.RELEASE;
+        // Stores the current OS release when it changed. The old value is kept in previousRelease so the
         // change can be reported below.
-        if (!TextUtils.isEmpty(str2) && !str2.equals(string)) {
+        if (!TextUtils.isEmpty(release) && !release.equals(previousRelease)) {
             SharedPreferences.Editor edit = prefs.getPreferences().edit();
-            edit.putString(str, str2);
+            edit.putString(key, release);
             edit.apply();
         }
 
         // No event is logged on first run, when no previous release was stored.
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(previousRelease)) {
             context.getAccountLocaleCache().ensureStarted();
-            if (!string.equals(str2)) {
+            if (!previousRelease.equals(release)) {
                 // The OS version changed since the last run
                 Bundle bundle = new Bundle();
-                bundle.putString(StringTable.get(21220), string);
+                bundle.putString(StringTable.get(21220), previousRelease);
                 logEventOnWorker(StringTable.get(21221), StringTable.get(21222), bundle);
             }
         }
@@ -819,30 +819,30 @@ public final class AnalyticsEventManager extends AppInfoBase {
             context.getPrefsHelper().consentSettingsStore.set(new Bundle());
         } else {
             Bundle parameters = context.getPrefsHelper().consentSettingsStore.get();
-            for (String str : bundle.keySet()) {
-                Object obj = bundle.get(str);
-                if (obj == null || (obj instanceof String) || (obj instanceof Long)
-                        || (obj instanceof Double)) {
+            for (String key : bundle.keySet()) {
+                Object value = bundle.get(key);
+                if (value == null || (value instanceof String) || (value instanceof Long)
+                        || (value instanceof Double)) {
 
-                    if (EventUtils.isReserved(str)) {
-                        context.getLogger().getInfoLogger().log(StringTable.get(21228), str);
-                    } else if (obj == null) {
-                        parameters.remove(str);
+                    if (EventUtils.isReserved(key)) {
+                        context.getLogger().getInfoLogger().log(StringTable.get(21228), key);
+                    } else if (value == null) {
+                        parameters.remove(key);
                     } else {
                         EventUtils utility = context.getUtilityHelper();
-                        String str2 = StringTable.get(21229);
+                        String kind = StringTable.get(21229);
                         context.getSettings();
-                        if (utility.checkParameter(str2, str, 100, obj)) {
-                            context.getUtilityHelper().putParam(parameters, str, obj);
+                        if (utility.checkParameter(kind, key, 100, value)) {
+                            context.getUtilityHelper().putParam(parameters, key, value);
                         }
                     }
                 } else {
-                    if (context.getUtilityHelper().isBundleValue(obj)) {
+                    if (context.getUtilityHelper().isBundleValue(value)) {
                         // Error 27 is reported only for bundle-typed values; every unsupported
                         // type is logged.
                         context.getUtilityHelper().reportError(this.reporter, null, 27, null, null, 0);
                     }
-                    context.getLogger().getInfoLogger().log(StringTable.get(21227), str, obj);
+                    context.getLogger().getInfoLogger().log(StringTable.get(21227), key, value);
                 }
             }
 
@@ -855,13 +855,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 // c, a, b, the key c is removed.
                 TreeSet treeSet = new TreeSet(parameters.keySet());
 
-                int i2 = 0;
+                int count = 0;
                 Iterator it = treeSet.iterator();
                 while (it.hasNext()) {
-                    String str3 = (String) it.next();
-                    i2++;
-                    if (i2 > maxParams) {
-                        parameters.remove(str3);
+                    String key = (String) it.next();
+                    count++;
+                    if (count > maxParams) {
+                        parameters.remove(key);
                     }
                 }
 
