@@ -65,15 +65,15 @@ public final class PayloadHelper extends StatefulComponent {
         int weights = length + 63;
         ArrayList arrayList = new ArrayList(weights / 64);
         for (int i = 0; i < weights / 64; i++) {
-            long j = 0;
-            // Bit i2 of word i holds BitSet bit i * 64 + i2, the same layout isBitSet reads back.
+            long word = 0;
+            // Bit bitIndex of word i holds BitSet bit i * 64 + bitIndex, the same layout isBitSet reads back.
             // An empty BitSet gives length 0 and an empty list.
-            for (int i2 = 0; i2 < 64 && (i * 64) + i2 < bitSet.length(); i2++) {
-                if (bitSet.get((i * 64) + i2)) {
-                    j |= 1L << i2;
+            for (int bitIndex = 0; bitIndex < 64 && (i * 64) + bitIndex < bitSet.length(); bitIndex++) {
+                if (bitSet.get((i * 64) + bitIndex)) {
+                    word |= 1L << bitIndex;
                 }
             }
-            arrayList.add(Long.valueOf(j));
+            arrayList.add(Long.valueOf(word));
         }
         return arrayList;
     }
@@ -90,36 +90,36 @@ public final class PayloadHelper extends StatefulComponent {
         return false;
     }
 
-    public static boolean isValidName(String str) {
-        return str != null && str.matches(StringTable.get(25309)) && str.length() <= 310;
+    public static boolean isValidName(String name) {
+        return name != null && name.matches(StringTable.get(25309)) && name.length() <= 310;
     }
 
-    public static final void putParam(PayloadBatchBuilder builder, String str, Object obj) {
-        int i;
+    public static final void putParam(PayloadBatchBuilder builder, String name, Object value) {
+        int index;
         // Replaces a parameter of the same name in place so its position is kept, and appends
         // otherwise; only the first match by name is replaced.
         List list = builder.getEventsList();
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= list.size()) {
-                i = -1;
+            if (i >= list.size()) {
+                index = -1;
                 break;
-            } else if (str.equals(((EventRecord) list.get(i2)).getName())) {
-                i = i2;
+            } else if (name.equals(((EventRecord) list.get(i)).getName())) {
+                index = i;
                 break;
             } else {
-                i2++;
+                i++;
             }
         }
         EventRecordBuilder paramBuilder = EventRecord.newBuilder();
-        paramBuilder.setName(str);
+        paramBuilder.setName(name);
         // Only a Long value is stored; any other type leaves the parameter with a name and no
         // value, still replacing an existing entry.
-        if (obj instanceof Long) {
-            paramBuilder.setLongValue((Long) obj);
+        if (value instanceof Long) {
+            paramBuilder.setLongValue((Long) value);
         }
-        if (i >= 0) {
-            builder.setEvent(i, paramBuilder);
+        if (index >= 0) {
+            builder.setEvent(index, paramBuilder);
         } else {
             builder.addEvent(paramBuilder);
         }
@@ -132,9 +132,9 @@ public final class PayloadHelper extends StatefulComponent {
         return !TextUtils.isEmpty(metadata.gmpAppId) || !TextUtils.isEmpty(metadata.adsId);
     }
 
-    public static final EventRecord findParam(PayloadBatch payloadBatch, String str) {
+    public static final EventRecord findParam(PayloadBatch payloadBatch, String name) {
         for (EventRecord eventRecord : (List<EventRecord>) payloadBatch.getEventsList()) {
-            if (eventRecord.getName().equals(str)) {
+            if (eventRecord.getName().equals(name)) {
                 return eventRecord;
             }
         }
@@ -145,8 +145,8 @@ public final class PayloadHelper extends StatefulComponent {
      * Returns the first value the parameter has, checking string, then long, then double, then
      * children, so a record holding several keeps only the first.
      */
-    public static final Object getParamValue(PayloadBatch payloadBatch, String str) {
-        EventRecord param = findParam(payloadBatch, str);
+    public static final Object getParamValue(PayloadBatch payloadBatch, String name) {
+        EventRecord param = findParam(payloadBatch, name);
         if (param != null) {
             if (param.hasStringValue()) {
                 return param.getStringValue();
@@ -191,34 +191,34 @@ public final class PayloadHelper extends StatefulComponent {
         return null;
     }
 
-    public static final void appendIndent(StringBuilder sb, int i) {
-        for (int i2 = 0; i2 < i; i2++) {
+    public static final void appendIndent(StringBuilder sb, int depth) {
+        for (int i = 0; i < depth; i++) {
             sb.append(StringTable.get(25310));
         }
     }
 
-    public static final String flagsToString(boolean z, boolean z2, boolean z3) {
+    public static final String flagsToString(boolean active, boolean flag, boolean synced) {
         StringBuilder sb = new StringBuilder();
-        if (z) {
+        if (active) {
             sb.append(StringTable.get(25311));
         }
-        if (z2) {
+        if (flag) {
             sb.append(StringTable.get(25312));
         }
-        if (z3) {
+        if (synced) {
             sb.append(StringTable.get(25313));
         }
         return sb.toString();
     }
 
     // The indent argument is not used; counts are always written at fixed depths.
-    public static final void appendCounts(StringBuilder sb, int i, String str, Counts counts) {
+    public static final void appendCounts(StringBuilder sb, int indent, String label, Counts counts) {
         if (counts == null) {
             return;
         }
         // Counts are written at fixed depths 3 and 4 no matter which depth the caller passes.
         appendIndent(sb, 3);
-        sb.append(str);
+        sb.append(label);
         sb.append(StringTable.get(25314));
         int resultBitsCount = counts.getResultBitsCount();
         String separator = StringTable.get(25315);
@@ -301,25 +301,25 @@ public final class PayloadHelper extends StatefulComponent {
         sb.append(closing);
     }
 
-    public static final void appendField(StringBuilder sb, int i, String str, Object obj) {
+    public static final void appendField(StringBuilder sb, int depth, String label, Object value) {
         // A null value writes nothing, so absent optional fields leave no line; the field is
-        // indented one level deeper than i.
-        if (obj == null) {
+        // indented one level deeper than depth.
+        if (value == null) {
             return;
         }
-        appendIndent(sb, i + 1);
-        sb.append(str);
+        appendIndent(sb, depth + 1);
+        sb.append(label);
         sb.append(StringTable.get(25324));
-        sb.append(obj);
+        sb.append(value);
         sb.append('\n');
     }
 
-    public static final void appendDetails(StringBuilder sb, int i, String str, Details details) {
+    public static final void appendDetails(StringBuilder sb, int i, String label, Details details) {
         if (details == null) {
             return;
         }
         appendIndent(sb, i);
-        sb.append(str);
+        sb.append(label);
         sb.append(StringTable.get(25325));
         // Type codes 1 to 4 map to their own labels; any other code, including 0, uses the
         // fallback label.
@@ -359,11 +359,11 @@ public final class PayloadHelper extends StatefulComponent {
         sb.append(StringTable.get(25336));
     }
 
-    public static int indexOfName(PayloadBatch list, String str) {
-        if (list != null) {
-            for (int i = 0; i < list.getEventsCount(); i++) {
-                // A null list counts as not found and returns -1; str must not be null.
-                if (str.equals(list.getEvents(i).getName())) {
+    public static int indexOfName(PayloadBatch batch, String name) {
+        if (batch != null) {
+            for (int i = 0; i < batch.getEventsCount(); i++) {
+                // A null batch counts as not found and returns -1; name must not be null.
+                if (name.equals(batch.getEvents(i).getName())) {
                     return i;
                 }
             }
@@ -375,11 +375,11 @@ public final class PayloadHelper extends StatefulComponent {
         // Nested lists are converted at the top level only.
         Bundle bundle = mapToBundle(trackedEvent.getParams(), true);
         String key = StringTable.get(25337);
-        Object obj;
+        Object value;
         String source;
         // The source falls back to a fixed default when the key is absent or its value is null.
-        if (bundle.containsKey(key) && (obj = bundle.get(key)) != null) {
-            source = obj.toString();
+        if (bundle.containsKey(key) && (value = bundle.get(key)) != null) {
+            source = value.toString();
         } else {
             source = StringTable.get(25338);
         }
@@ -669,9 +669,9 @@ public final class PayloadHelper extends StatefulComponent {
         return sb.toString();
     }
 
-    public final List removeBits(List list, List list2) {
-        ArrayList arrayList = new ArrayList(list);
-        Iterator it2 = list2.iterator();
+    public final List removeBits(List words, List indexes) {
+        ArrayList arrayList = new ArrayList(words);
+        Iterator it2 = indexes.iterator();
         while (it2.hasNext()) {
             Integer num = (Integer) it2.next();
             // A negative index only produces a warning and is skipped; it never throws.
@@ -797,31 +797,31 @@ public final class PayloadHelper extends StatefulComponent {
         this.context.getLogger().getErrorLogger().log(StringTable.get(25407), obj);
     }
 
-    public final void setFilterValue(ParamRecordBuilder filterValueBuilder, Object obj) {
-        Preconditions.checkNotNull(obj);
+    public final void setFilterValue(ParamRecordBuilder filterValueBuilder, Object value) {
+        Preconditions.checkNotNull(value);
         // Clearing first keeps at most one value kind set; an unsupported type is logged and
         // leaves none set.
         filterValueBuilder.clearStringValue();
         filterValueBuilder.clearLongValue();
         filterValueBuilder.clearDoubleValue();
-        if (obj instanceof String) {
-            filterValueBuilder.setStringValue((String) obj);
-        } else if (obj instanceof Long) {
-            filterValueBuilder.setLongValue((Long) obj);
+        if (value instanceof String) {
+            filterValueBuilder.setStringValue((String) value);
+        } else if (value instanceof Long) {
+            filterValueBuilder.setLongValue((Long) value);
         } else {
-            if (obj instanceof Double) {
-                filterValueBuilder.setDoubleValue((Double) obj);
+            if (value instanceof Double) {
+                filterValueBuilder.setDoubleValue((Double) value);
                 return;
             }
-            this.context.getLogger().getErrorLogger().log(StringTable.get(25408), obj);
+            this.context.getLogger().getErrorLogger().log(StringTable.get(25408), value);
         }
     }
 
-    public final boolean isTimedOut(long j, long j2) {
+    public final boolean isTimedOut(long startTime, long window) {
         // A zero start time or a non-positive window always counts as timed out; the absolute
         // difference also treats start times in the future as timed out. Example: start 1000,
         // window 500, now 1600 gives 600 > 500, so it is timed out.
-        return j == 0 || j2 <= 0 || Math.abs(this.context.getClock().getTime() - j) > j2;
+        return startTime == 0 || window <= 0 || Math.abs(this.context.getClock().getTime() - startTime) > window;
     }
 
     public final byte[] gzip(byte[] bytes) throws IOException {
