@@ -702,40 +702,40 @@ public final class PayloadHelper extends StatefulComponent {
         return arrayList.subList(0, size);
     }
 
-    public final Map bundleToMap(Bundle bundle, boolean z) {
+    public final Map bundleToMap(Bundle bundle, boolean includeNested) {
         HashMap map = new HashMap();
-        for (String str : bundle.keySet()) {
-            Object obj = bundle.get(str);
-            // Arrays, lists and Bundles are kept only when z is true, and are then always turned
-            // into a list of maps; with z false such keys are dropped entirely.
-            boolean z2 = obj instanceof Parcelable[];
-            if (z2 || (obj instanceof ArrayList) || (obj instanceof Bundle)) {
-                if (z) {
-                    ArrayList arrayList = new ArrayList();
-                    if (z2) {
-                        for (Parcelable parcelable : (Parcelable[]) obj) {
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            // Arrays, lists and Bundles are kept only when includeNested is true, and are then always turned
+            // into a list of maps; with includeNested false such keys are dropped entirely.
+            boolean isArray = value instanceof Parcelable[];
+            if (isArray || (value instanceof ArrayList) || (value instanceof Bundle)) {
+                if (includeNested) {
+                    ArrayList maps = new ArrayList();
+                    if (isArray) {
+                        for (Parcelable parcelable : (Parcelable[]) value) {
                             if (parcelable instanceof Bundle) {
-                                // Nested maps are converted with z false, so only one level of
+                                // Nested maps are converted with includeNested false, so only one level of
                                 // nesting survives; non-Bundle entries are skipped.
-                                arrayList.add(bundleToMap((Bundle) parcelable, false));
+                                maps.add(bundleToMap((Bundle) parcelable, false));
                             }
                         }
-                    } else if (obj instanceof ArrayList) {
-                        ArrayList arrayList2 = (ArrayList) obj;
-                        int size = arrayList2.size();
+                    } else if (value instanceof ArrayList) {
+                        ArrayList list = (ArrayList) value;
+                        int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            Object obj2 = arrayList2.get(i);
-                            if (obj2 instanceof Bundle) {
-                                arrayList.add(bundleToMap((Bundle) obj2, false));
+                            Object item = list.get(i);
+                            if (item instanceof Bundle) {
+                                maps.add(bundleToMap((Bundle) item, false));
                             }
                         }
-                    } else if (obj instanceof Bundle) {
-                        arrayList.add(bundleToMap((Bundle) obj, false));
+                    } else if (value instanceof Bundle) {
+                        maps.add(bundleToMap((Bundle) value, false));
                     }
-                    map.put(str, arrayList);
+                    map.put(key, maps);
                 }
-            } else if (obj != null) {
-                map.put(str, obj);
+            } else if (value != null) {
+                map.put(key, value);
             }
         }
         return map;
@@ -957,34 +957,34 @@ public final class PayloadHelper extends StatefulComponent {
         return EventUtils.bytesToLong(messageDigest.digest(bytes));
     }
 
-    public final Bundle mapToBundle(Map map, boolean z) {
+    public final Bundle mapToBundle(Map map, boolean includeNested) {
         Bundle bundle = new Bundle();
-        for (String str : (Set<String>) map.keySet()) {
-            Object obj = map.get(str);
-            if (obj == null) {
+        for (String key : (Set<String>) map.keySet()) {
+            Object value = map.get(key);
+            if (value == null) {
                 // Null values are kept as string keys mapped to null, so the key still shows up in
                 // the Bundle.
-                bundle.putString(str, null);
-            } else if (obj instanceof Long) {
-                bundle.putLong(str, ((Long) obj).longValue());
-            } else if (obj instanceof Double) {
-                bundle.putDouble(str, ((Double) obj).doubleValue());
-            } else if (obj instanceof ArrayList) {
-                // Lists are kept only when z is true; nested maps are converted with z false, so
+                bundle.putString(key, null);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, ((Long) value).longValue());
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, ((Double) value).doubleValue());
+            } else if (value instanceof ArrayList) {
+                // Lists are kept only when includeNested is true; nested maps are converted with includeNested false, so
                 // deeper lists are dropped. Every list element is cast to Map.
-                if (z) {
-                    List list = (List) obj;
-                    ArrayList arrayList = new ArrayList();
+                if (includeNested) {
+                    List list = (List) value;
+                    ArrayList bundles = new ArrayList();
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        Object obj2 = list.get(i);
-                        arrayList.add(mapToBundle((Map) obj2, false));
+                        Object item = list.get(i);
+                        bundles.add(mapToBundle((Map) item, false));
                     }
-                    bundle.putParcelableArray(str, (Parcelable[]) arrayList.toArray(new Parcelable[0]));
+                    bundle.putParcelableArray(key, (Parcelable[]) bundles.toArray(new Parcelable[0]));
                 }
             } else {
                 // Any other type, Integer included, is stored as its toString text.
-                bundle.putString(str, obj.toString());
+                bundle.putString(key, value.toString());
             }
         }
         return bundle;
