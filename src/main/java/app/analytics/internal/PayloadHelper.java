@@ -741,41 +741,41 @@ public final class PayloadHelper extends StatefulComponent {
         return map;
     }
 
-    public final void setParamValue(EventRecordBuilder eventRecordBuilder, Object obj) {
-        Preconditions.checkNotNull(obj);
+    public final void setParamValue(EventRecordBuilder eventRecordBuilder, Object value) {
+        Preconditions.checkNotNull(value);
         // All value kinds are cleared first so the record ends with at most one kind set, even
         // when it is reused.
         eventRecordBuilder.clearStringValue();
         eventRecordBuilder.clearLongValue();
         eventRecordBuilder.clearDoubleValue();
         eventRecordBuilder.clearChildren();
-        if (obj instanceof String) {
-            eventRecordBuilder.setStringValue((String) obj);
+        if (value instanceof String) {
+            eventRecordBuilder.setStringValue((String) value);
             return;
         }
-        if (obj instanceof Long) {
-            eventRecordBuilder.setLongValue((Long) obj);
+        if (value instanceof Long) {
+            eventRecordBuilder.setLongValue((Long) value);
             return;
         }
-        if (obj instanceof Double) {
-            eventRecordBuilder.setDoubleValue((Double) obj);
+        if (value instanceof Double) {
+            eventRecordBuilder.setDoubleValue((Double) value);
             return;
         }
-        if (obj instanceof Bundle[]) {
-            ArrayList arrayList = new ArrayList();
-            for (Bundle bundle : (Bundle[]) obj) {
+        if (value instanceof Bundle[]) {
+            ArrayList children = new ArrayList();
+            for (Bundle bundle : (Bundle[]) value) {
                 if (bundle != null) {
                     EventRecordBuilder bundleBuilder = EventRecord.newBuilder();
-                    for (String str : bundle.keySet()) {
+                    for (String key : bundle.keySet()) {
                         EventRecordBuilder childBuilder = EventRecord.newBuilder();
-                        childBuilder.setName(str);
-                        Object obj2 = bundle.get(str);
-                        if (obj2 instanceof Long) {
-                            childBuilder.setLongValue((Long) obj2);
-                        } else if (obj2 instanceof String) {
-                            childBuilder.setStringValue((String) obj2);
-                        } else if (obj2 instanceof Double) {
-                            childBuilder.setDoubleValue((Double) obj2);
+                        childBuilder.setName(key);
+                        Object childValue = bundle.get(key);
+                        if (childValue instanceof Long) {
+                            childBuilder.setLongValue((Long) childValue);
+                        } else if (childValue instanceof String) {
+                            childBuilder.setStringValue((String) childValue);
+                        } else if (childValue instanceof Double) {
+                            childBuilder.setDoubleValue((Double) childValue);
                         } else {
                             // Child values that are not Long, String or Double are skipped, so no
                             // child entry is added for them.
@@ -785,16 +785,16 @@ public final class PayloadHelper extends StatefulComponent {
                     }
                     // A Bundle with no usable values adds no child record.
                     if (bundleBuilder.getChildCount() > 0) {
-                        arrayList.add((EventRecord) bundleBuilder.build());
+                        children.add((EventRecord) bundleBuilder.build());
                     }
                 }
             }
-            eventRecordBuilder.addAllChildren(arrayList);
+            eventRecordBuilder.addAllChildren(children);
             return;
         }
         // Any other type is logged and leaves the record with no value, since everything was
         // cleared above.
-        this.context.getLogger().getErrorLogger().log(StringTable.get(25407), obj);
+        this.context.getLogger().getErrorLogger().log(StringTable.get(25407), value);
     }
 
     public final void setFilterValue(ParamRecordBuilder filterValueBuilder, Object value) {
