@@ -644,25 +644,25 @@ public final class AnalyticsEventManager extends AppInfoBase {
     }
 
     public final String getCurrentSessionClass() {
-        String str;
+        String sessionClass;
         TimedRecord currentSession = context.getEventHelper().getCurrentSession();
         if (currentSession != null) {
-            str = currentSession.origin;
+            sessionClass = currentSession.origin;
         } else {
-            str = null;
+            sessionClass = null;
         }
-        return str;
+        return sessionClass;
     }
 
     public final String getCurrentSessionName() {
-        String str;
+        String sessionName;
         TimedRecord currentSession = context.getEventHelper().getCurrentSession();
         if (currentSession != null) {
-            str = currentSession.name;
+            sessionName = currentSession.name;
         } else {
-            str = null;
+            sessionName = null;
         }
-        return str;
+        return sessionName;
     }
 
     public final String fetchStringValue() {
