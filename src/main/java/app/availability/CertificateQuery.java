@@ -1,6 +1,5 @@
 package app.availability;
 
-import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;

@@ -47,7 +47,6 @@ import app.metadata.ExtendedMediaProperties;
 import app.dto.AddGuarantorResponse;
 import app.dto.ApplicationFlagResponse;
 import app.base.BaseFragment;
-import app.model.Group;
 import app.model.UserSession;
 import app.eligibility.form.EligibilityFormData;
 import app.eligibility.form.PaymentRecord;
