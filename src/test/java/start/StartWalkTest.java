@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -70,8 +68,7 @@ public class StartWalkTest {
     public void everyControlWithinReachOfTheStartHasRoomAndTakesItsTouch() throws Exception {
         server = new LoanServer();
         server.addUsefulLink("Rates", "https://example.org/rates");
-        // On the port of the app's url_base setting, as StartApp does.
-        server.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.url_base)).getPort());
+        ListPages.ServerHost.urlBase = "http://127.0.0.1:" + server.start(0) + "/";
 
         start();
         assertTrue(shown() instanceof LoginFragment);
@@ -121,10 +118,13 @@ public class StartWalkTest {
         checkPage();
     }
 
-    /** The launcher's start with a stored user; the drawer's panel is gone before the window is laid out. */
+    /**
+     * The launcher's start with a stored user, the app's url_base pointed at the test's server; the
+     * drawer's panel is gone before the window is laid out.
+     */
     private void start() {
         AppConstants.userId = "9876543210";
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        ActivityController<ListPages.ServerHost> controller = Robolectric.buildActivity(ListPages.ServerHost.class).create().start().resume();
         activity = controller.get();
         ((View) activity.findViewById(R.id.draweritemlist).getParent()).setVisibility(View.GONE);
         controller.visible();

@@ -26,7 +26,7 @@ public final class ListPages {
 
     /** MainActivity with url_base, the app's server setting, pointed at a test's loan server. */
     public static class ServerHost extends MainActivity {
-        static String urlBase;
+        public static String urlBase;
         private Resources resources;
 
         @Override
