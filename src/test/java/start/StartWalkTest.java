@@ -128,12 +128,11 @@ public class StartWalkTest {
         activity = controller.get();
         ((View) activity.findViewById(R.id.draweritemlist).getParent()).setVisibility(View.GONE);
         controller.visible();
-        idle();
+        ListPages.idle();
     }
 
     private androidx.fragment.app.Fragment shown() {
-        List<androidx.fragment.app.Fragment> pages = activity.getSupportFragmentManager().getFragments();
-        return pages.get(pages.size() - 1);
+        return ListPages.shown(activity);
     }
 
     /** The page on top of the container, and the toolbar's and the footer's controls. */
@@ -176,7 +175,7 @@ public class StartWalkTest {
     /** Brought into view as a scroll would, then it has a size and lies whole inside the area. */
     private Rect onScreen(View view, View area) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
+        ListPages.idle();
         String name = name(view);
         assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
         Rect bounds = new Rect();
@@ -228,16 +227,12 @@ public class StartWalkTest {
         for (int i = 0; i < targets.size(); i++) {
             targets.get(i).setOnTouchListener(own.get(i));
         }
-        idle();
+        ListPages.idle();
         return reached[0];
     }
 
     private static String name(View view) {
         String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
         return view.getClass().getSimpleName() + " " + id;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
