@@ -53,8 +53,9 @@ public class AppWebViewClient extends WebViewClient {
 		}
 		// The page is left before the target is handled elsewhere or loaded in place.
 		this.page.onBack();
-		if (this.page.external && target.startsWith(StringTable.get(17602))) {
-			// false lets the WebView load the target itself, but only on external pages.
+		if (this.page.external && target.startsWith(StringTable.get(17602)) && String.valueOf(Uri.parse(target).getHost()).equals(Uri.parse(String.valueOf(AppCore.getBaseUrl())).getHost())) {
+			// false lets the WebView load the target itself, but only on external pages and only
+			// from the SDK's server: other sites would get the page's script bridge.
 			return false;
 		}
 		// Anything else is handed to an external activity

@@ -127,4 +127,19 @@ public class PromoPageTest {
         SdkTestSupport.await(() -> reportedStates("camp-3").contains("interacted"));
         assertTrue(!reportedStates("camp-3").contains("dismissed"));
     }
+
+    @Test
+    public void externalPageLoadsOnlyTheSdkServersPagesInPlaceAndOpensOtherSitesOutside() throws Exception {
+        PromoViewController promo = placePromo("camp-4");
+        promo.external = true;
+        WebView web = PromoViewController.getWebView(promo);
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+
+        String own = StringTable.get(17602) + "://127.0.0.1:18765/offer/next";
+        assertTrue("the SDK server's page loads in place", !client.shouldOverrideUrlLoading(web, own));
+
+        String other = StringTable.get(17602) + "://third-party.example/apply";
+        assertTrue("another site does not load beside the bridge", client.shouldOverrideUrlLoading(web, other));
+        assertEquals(other, shadowOf(activity).getNextStartedActivity().getData().toString());
+    }
 }
