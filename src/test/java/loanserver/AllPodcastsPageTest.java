@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirador.hdfcloans.R;
@@ -36,8 +38,7 @@ public class AllPodcastsPageTest {
     @Rule
     public final ServerCall.Running running = new ServerCall.Running();
 
-    @Test
-    public void listsThePodcastsAndPlaysTheOneTapped() throws Exception {
+    private AllPodcastsFragment pageWithTwoPodcasts() throws Exception {
         running.server.addPodcast("2026-01-05", "Car loans", "https://example.org/p1", "one");
         running.server.addPodcast("2026-03-01", "Home loans", "https://example.org/p2", "two");
         PodcastsRequest r = new PodcastsRequest(LoanDataTest.NS, "getpodcast");
@@ -47,6 +48,12 @@ public class AllPodcastsPageTest {
         arguments.putSerializable(StringTable.get(1186), reply.getAllPodcasts());
         AllPodcastsFragment page = new AllPodcastsFragment();
         page.setArguments(arguments);
+        return page;
+    }
+
+    @Test
+    public void listsThePodcastsAndPlaysTheOneTapped() throws Exception {
+        AllPodcastsFragment page = pageWithTwoPodcasts();
         MainActivity activity = ListPages.open(page);
 
         RecyclerView list = ListPages.layOut(page.recyclerView);
@@ -57,5 +64,21 @@ public class AllPodcastsPageTest {
         Intent played = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), played.getComponent().getClassName());
         assertEquals("https://example.org/p1", played.getStringExtra(StringTable.get(9413)));
+    }
+
+    @Test
+    public void listsThePodcastsAgainWhenItsViewIsMadeAgain() throws Exception {
+        AllPodcastsFragment page = pageWithTwoPodcasts();
+        MainActivity activity = ListPages.open(page);
+        // Detached and attached again, as when the page comes back from the back stack: a new view.
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().detach(page).commitNow();
+        fragments.beginTransaction().attach(page).commitNow();
+        ListPages.idle();
+
+        assertEquals(View.GONE, page.emptyText.getVisibility());
+        RecyclerView list = ListPages.layOut(page.recyclerView);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Home loans", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 }

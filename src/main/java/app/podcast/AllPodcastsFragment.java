@@ -94,9 +94,6 @@ public class AllPodcastsFragment extends BaseFragment {
     public final void showPodcasts() {
         emptyText.setVisibility(View.GONE);
         podcasts = (ArrayList<PodcastItem>) arguments.getSerializable(StringTable.get(1186));
-        // The bundle is cleared after the first read. If the view is recreated, the read returns
-        // null and the empty text is shown.
-        arguments.clear();
         // Both a null and an empty list fall through to the empty-text branch.
         if (podcasts != null && !podcasts.isEmpty()) {
             podcastAdapter =
