@@ -43,7 +43,7 @@ import java.io.ByteArrayInputStream;
 
 /**
  * Thank-you screen shown after a loan submission. All state comes from the argument bundle read in
- * onCreate; updateViews consumes it once and then clears it.
+ * onCreate and updateViews.
  */
 public class ThankYouFragment extends BaseFragment implements View.OnClickListener, Titled {
   // Widgets
@@ -141,8 +141,7 @@ public class ThankYouFragment extends BaseFragment implements View.OnClickListen
     switch (v.getId()) {
       case R.id.link_track_application:
         // A session with a non-null session id decides the target screen. Both branches hand over
-        // the same arguments bundle, so this only behaves as intended while that bundle has not
-        // yet been cleared.
+        // the same arguments bundle.
         if (hasApplicationInfo()) {
           Fragment f = new EnterLoanApplicationFragment();
           f.setArguments(arguments);
@@ -199,8 +198,7 @@ public class ThankYouFragment extends BaseFragment implements View.OnClickListen
   }
 
   /**
-   * Decides visibility and text for every widget from the arguments. It must run after bindViews,
-   * and it ends by clearing the arguments, so a second call sees an empty bundle.
+   * Decides visibility and text for every widget from the arguments. It must run after bindViews.
    */
   public final void updateViews() {
     crmStatusLayout.setVisibility(View.GONE);
@@ -292,8 +290,7 @@ public class ThankYouFragment extends BaseFragment implements View.OnClickListen
     mainNavigator.setFooterVisible(false);
     documentDetailsLayout.setVisibility(View.GONE);
 
-    // Without applicant data the tracking link is hidden, and the early return also skips
-    // arguments.clear().
+    // Without applicant data the tracking link is hidden.
     if (status == null) {
       trackApplicationLayout.setVisibility(View.GONE);
       return;
@@ -332,11 +329,6 @@ public class ThankYouFragment extends BaseFragment implements View.OnClickListen
 
         documentDetailsLayout.setVisibility(View.VISIBLE);
       }
-
-
-    // Clears the bundle shared with onClick and dispatchAction. After this, hasApplicationInfo
-    // returns false and later fragments get an empty bundle.
-    arguments.clear();
   }
 
   public final void bindViews() {
