@@ -39,7 +39,7 @@ public abstract class ContentValueCache {
    *
    * @param resolver The ContentResolver to query on.
    * @param name The key to look up.
-   * @return the stored string, or {@code null} if none is set.
+   * @return the stored string, or {@code defValue} if none is set.
    */
   public static String getString(ContentResolver resolver, String name, String defValue) {
     Object token;
@@ -61,19 +61,19 @@ public abstract class ContentValueCache {
       }
       token = cacheToken;
       if (cache.containsKey(name)) {
-        return cache.get(name);
+        return cache.get(name) != null ? cache.get(name) : defValue;
       }
       int length = NO_STRINGS.length;
     }
     Cursor cursor =
         resolver.query(CONTENT_URI, null, null, new String[] {name}, null);
     if (cursor == null) {
-      return null;
+      return defValue;
     }
     try {
       if (!cursor.moveToFirst()) {
         cacheValue(token, name, null);
-        return null;
+        return defValue;
       }
 
       String value = cursor.getString(1);
@@ -81,7 +81,7 @@ public abstract class ContentValueCache {
         value = null;
       }
       cacheValue(token, name, value);
-      return value;
+      return value != null ? value : defValue;
     } finally {
       cursor.close();
     }
