@@ -14,12 +14,12 @@ public final class FlagDefaults implements FlagSource2 {
 
     @Override
     public final boolean isPrimaryEnabled() {
-        return ((Boolean) secondaryFlag.get()).booleanValue();
+        return ((Boolean) primaryFlag.get()).booleanValue();
     }
 
     @Override
     public final boolean isSecondaryEnabled() {
-        return ((Boolean) primaryFlag.get()).booleanValue();
+        return ((Boolean) secondaryFlag.get()).booleanValue();
     }
 
     @Override

@@ -29,7 +29,7 @@ import strings.StringTable;
 public class FlagsTest {
     private static final String[] KEYS = {
         ServiceFlags.serviceFlagFlag.getKey(), ServiceFlags.longConfigFlag.getKey(),
-        FeatureFlagValues.featureFlag1.getKey(), "plain.enabled",
+        FeatureFlagValues.featureFlag1.getKey(), "plain.enabled", FlagDefaults.primaryFlag.getKey(),
     };
 
     @After
@@ -59,6 +59,11 @@ public class FlagsTest {
         assertEquals(0L, LongConfigSupplier.INSTANCE.get());
         System.setProperty(KEYS[3], "true");
         assertFalse(new FlagFactory(FlagSource.of("plain")).booleanFlag("enabled", false).get());
+
+        // Each accessor reads its own flag.
+        System.setProperty(KEYS[4], "true");
+        assertTrue(new FlagDefaults().isPrimaryEnabled());
+        assertFalse(new FlagDefaults().isSecondaryEnabled());
     }
 
     @Test
