@@ -947,6 +947,8 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         // normal users get the URL embedded in HTML and a click handler that opens it.
         if (!TextUtils.isEmpty(vcipUrl)) {
             String temp;
+            textVcipLink.setVisibility(View.VISIBLE);
+            iconCopyToClipboard.setVisibility(View.VISIBLE);
             if (hasAgentInfo()) {
                 textVcipLinkShare.setVisibility(View.VISIBLE);
                 iconShare.setVisibility(View.VISIBLE);
@@ -966,8 +968,8 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
             textVcipLink.setText(Html.fromHtml(temp));
         }
         else {
-            // An empty link hides the copy icon as well; nothing in this method makes these views
-            // visible again, so they stay hidden on later refreshes.
+            // An empty link hides the copy icon as well; a later refresh with a link shows them
+            // again.
             textVcipLink.setVisibility(View.GONE);
             textVcipLinkShare.setVisibility(View.GONE);
             iconShare.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package app.loan.status;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -79,5 +81,28 @@ public class ShareLinkAppsPageTest {
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("org.example.chat", sent.getPackage());
         assertTrue(sent.getStringExtra(StringTable.a(3678)).endsWith("https://example.org/vkyc/LN1001"));
+    }
+
+    /** A refresh that brings a video KYC link the first details lacked shows the link and its copy icon. */
+    @Test
+    public void aRefreshWithALinkShowsTheLinkHiddenWhenThereWasNone() {
+        LoanDetails details = new LoanDetails();
+        details.setResidenceType("N");
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.a(3706), details);
+        ApplicationStatusFragment page = new ApplicationStatusFragment();
+        page.setArguments(arguments);
+        ListPages.open(page);
+        assertEquals(View.GONE, page.textVcipLink.getVisibility());
+
+        LoanDetails refreshed = new LoanDetails();
+        refreshed.setResidenceType("N");
+        refreshed.setHouseNo("https://example.org/vkyc/LN1001");
+        page.args.putSerializable(StringTable.a(3706), refreshed);
+        page.populateDetails();
+
+        assertEquals(View.VISIBLE, page.textVcipLink.getVisibility());
+        assertEquals(View.VISIBLE, page.iconCopyToClipboard.getVisibility());
+        assertFalse(page.textVcipLink.getText().toString().isEmpty());
     }
 }
