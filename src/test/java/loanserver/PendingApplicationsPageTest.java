@@ -1,8 +1,12 @@
 package loanserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.loan.status.EnterReferenceFragment;
 import app.loan.status.IncompleteLoanListFragment;
@@ -70,5 +75,28 @@ public class PendingApplicationsPageTest {
         assertEquals(2, list.getChildCount());
         assertEquals(first, ((TextView) list.getChildAt(0).findViewById(R.id.text_mla)).getText().toString());
         assertEquals(second, ((TextView) list.getChildAt(1).findViewById(R.id.text_mla)).getText().toString());
+    }
+
+    /** A guest (no session in the arguments) submits a reference: the page asks to confirm the mobile it was applied from. */
+    @Test
+    public void aGuestsReferenceAsksToConfirmItsMobile() throws Exception {
+        running.register();
+        String number = running.apply("50000", "personal");
+
+        MainActivity activity = ListPages.open(new EnterReferenceFragment(), running.port);
+        ((EditText) activity.findViewById(R.id.edit_reference_no)).setText(number);
+        assertTrue(activity.findViewById(R.id.button_submit).performClick());
+
+        ListPages.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.text_confirm_your_mobile) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String asked = ((TextView) dialog.findViewById(R.id.text_confirm_your_mobile)).getText().toString();
+        assertTrue(asked, asked.contains(LoanDataTest.MOBILE.substring(6)));
+
+        // Confirming asks for the OTP, which the page then shows its field for.
+        assertTrue(dialog.findViewById(R.id.btn_confirm).performClick());
+        View otpSection = activity.findViewById(R.id.otp_section);
+        ListPages.idleUntil(() -> otpSection.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, otpSection.getVisibility());
     }
 }

@@ -220,8 +220,8 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			verificationInput = new StringPair();
 		}
 
-		// Read before any request is built; builders dereference applicationSession without a null
-		// check.
+		// Read before any request is built; without a session the apply requests send their empty
+		// value for the customer, login id and staff code.
 		applicationSession = (UserSession) arguments.getSerializable(StringTable.get(4182));
 
 		String initialText = StringTable.get(4183);
@@ -443,16 +443,16 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 		applyRequest.setSource(StringTable.get(4208));
 		applyRequest.setVersion(StringTable.get(4209));
 		applyRequest.setChannelCode(StringTable.get(4210));
-		applyRequest.setCustomerId(applicationSession.getCustomerId());
-		applyRequest.setUserRole(applicationSession.getUserType() == UserType.STAFF
+		applyRequest.setCustomerId(applicationSession == null ? StringTable.get(4207) : applicationSession.getCustomerId());
+		applyRequest.setUserRole(applicationSession != null && applicationSession.getUserType() == UserType.STAFF
 				? StringTable.get(4211) : StringTable.get(4212));
 		applyRequest.setClientType(StringTable.get(4213));
 		try {
 			applyRequest.setEncryptedFirst(AppUtils.encryptString(
 					verificationInput.getFirst()));
-			applyRequest.setEncryptedLoginId(AppUtils.encryptString(
+			applyRequest.setEncryptedLoginId(applicationSession == null ? StringTable.get(4207) : AppUtils.encryptString(
 					applicationSession.getLoginId()));
-			applyRequest.setEncryptedStaffCode(applicationSession.getUserType() == UserType.STAFF ?
+			applyRequest.setEncryptedStaffCode(applicationSession != null && applicationSession.getUserType() == UserType.STAFF ?
 					AppUtils.encryptString(applicationSession.getStaffCode())
 					: StringTable.get(4207));
 		} catch (Exception e) {
@@ -474,16 +474,16 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 		applyRequest.setSource(StringTable.get(4215));
 		applyRequest.setVersion(StringTable.get(4216));
 		applyRequest.setChannelCode(StringTable.get(4217));
-		applyRequest.setCustomerId(applicationSession.getCustomerId());
-		applyRequest.setUserRole(applicationSession.getUserType() == UserType.STAFF
+		applyRequest.setCustomerId(applicationSession == null ? StringTable.get(4214) : applicationSession.getCustomerId());
+		applyRequest.setUserRole(applicationSession != null && applicationSession.getUserType() == UserType.STAFF
 				? StringTable.get(4218) : StringTable.get(4219));
 		applyRequest.setClientType(StringTable.get(4220));
 		try {
 			applyRequest.setEncryptedFirst(AppUtils.encryptString(
 					verificationInput.getFirst()));
-			applyRequest.setEncryptedLoginId(AppUtils.encryptString(
+			applyRequest.setEncryptedLoginId(applicationSession == null ? StringTable.get(4214) : AppUtils.encryptString(
 					applicationSession.getLoginId()));
-			applyRequest.setEncryptedStaffCode(applicationSession.getUserType() == UserType.STAFF ?
+			applyRequest.setEncryptedStaffCode(applicationSession != null && applicationSession.getUserType() == UserType.STAFF ?
 					AppUtils.encryptString(applicationSession.getStaffCode())
 					: StringTable.get(4214));
 		} catch (Exception e) {
@@ -509,8 +509,8 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 		applyRequest.setSource(StringTable.get(4201));
 		applyRequest.setVersion(StringTable.get(4202));
 		applyRequest.setChannelCode(StringTable.get(4203));
-		applyRequest.setCustomerId(applicationSession.getCustomerId());
-		applyRequest.setUserRole(applicationSession.getUserType() == UserType.STAFF
+		applyRequest.setCustomerId(applicationSession == null ? StringTable.get(4200) : applicationSession.getCustomerId());
+		applyRequest.setUserRole(applicationSession != null && applicationSession.getUserType() == UserType.STAFF
 				? StringTable.get(4204) : StringTable.get(4205));
 		applyRequest.setClientType(StringTable.get(4206));
 		try {
@@ -518,9 +518,9 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 					verificationInput.getFirst()));
 			applyRequest.setEncryptedSecond(AppUtils.encryptString(
 					verificationInput.getSecond()));
-			applyRequest.setEncryptedLoginId(AppUtils.encryptString(
+			applyRequest.setEncryptedLoginId(applicationSession == null ? StringTable.get(4200) : AppUtils.encryptString(
 					applicationSession.getLoginId()));
-			applyRequest.setEncryptedStaffCode(applicationSession.getUserType() == UserType.STAFF ?
+			applyRequest.setEncryptedStaffCode(applicationSession != null && applicationSession.getUserType() == UserType.STAFF ?
 					AppUtils.encryptString(applicationSession.getStaffCode())
 					: StringTable.get(4200));
 		} catch (Exception e) {
