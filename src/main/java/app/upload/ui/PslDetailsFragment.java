@@ -295,8 +295,7 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
     }
 
     public final void populateFields() {
-        // Religion and loan purpose are not redrawn here, so religionEdit keeps whatever text it
-        // already shows.
+        // Loan purpose is not redrawn here.
         pslCategoryEdit.setText(applicantForm.e());
         landHoldingCategoryEdit.setText(applicantForm.d());
         categoryEdit.setText(applicantForm.a());
@@ -305,6 +304,7 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
         subIndustryEdit.setText(applicantForm.k());
         natureOfBusinessEdit.setText(applicantForm.i());
         professionEdit.setText(applicantForm.g());
+        religionEdit.setText(applicantForm.A());
     }
 
     public final void refreshFields() {

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -15,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,7 +28,8 @@ import strings.StringTable;
 
 /**
  * The PSL details page: continuing with an application form whose voter id is empty shows the
- * validator's message and sends nothing (no request, so no loader).
+ * validator's message and sends nothing (no request, so no loader); a value picked in a search
+ * list shows in its field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PslDetailsPageTest {
@@ -51,5 +57,39 @@ public class PslDetailsPageTest {
 
         assertEquals(StringTable.get(25044), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    private ActivityController<MainActivity> host;
+
+    private void openPage() {
+        AppConstants.userId = "9876543210";
+        host = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        PslDetailsFragment page = new PslDetailsFragment();
+        page.setArguments(new Bundle());
+        host.get().showFragment(page);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the picker, leaves the page for the search list and comes back with its choice. */
+    private void pick(int picker, String name, String code) {
+        MainActivity activity = host.get();
+        ShadowActivity shadow = shadowOf(activity);
+        activity.findViewById(picker).performClick();
+        ShadowActivity.IntentForResult search = shadow.getNextStartedActivityForResult();
+        host.pause().resume();
+        shadow.receiveResult(search.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(StringTable.get(12014), name).putExtra(StringTable.get(12013), code));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text(int field) {
+        return ((EditText) host.get().findViewById(field)).getText().toString();
+    }
+
+    @Test
+    public void thePickedReligionShowsInItsField() {
+        openPage();
+        pick(R.id.drop_down_religion, "Jain", "JN");
+        assertEquals("Jain", text(R.id.edit_religion));
     }
 }
