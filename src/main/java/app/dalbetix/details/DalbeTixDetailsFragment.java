@@ -1648,11 +1648,11 @@ public class DalbeTixDetailsFragment extends BaseFragment
                 break;
 
             case R.id.rb_cg_dalbetix_one:
-                applicantData.setDalbeTix(false);
+                applicantData.setDalbeTix(true);
                 break;
 
             case R.id.rb_cg_gaurantor_one:
-                applicantData.setDalbeTix(true);
+                applicantData.setDalbeTix(false);
                 break;
 
             // Gender radios only record the choice here. Continue reads the checked state again,
