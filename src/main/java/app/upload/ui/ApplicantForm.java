@@ -176,7 +176,7 @@ public class ApplicantForm
     public String dValue;
 
     public String d() {
-        return dValue;
+        return rValue;
     }
 
     public String bValue;
@@ -188,13 +188,13 @@ public class ApplicantForm
     public String nValue;
 
     public String n() {
-        return nValue;
+        return CValue;
     }
 
     public String cValue;
 
     public String c() {
-        return cValue;
+        return qValue;
     }
 
     public String lValue;
@@ -302,31 +302,31 @@ public class ApplicantForm
     public String eValue;
 
     public String e() {
-        return eValue;
+        return sValue;
     }
 
     public String aValue;
 
     public String a() {
-        return aValue;
+        return oValue;
     }
 
     public String kValue;
 
     public String k() {
-        return kValue;
+        return yValue;
     }
 
     public String iValue;
 
     public String i() {
-        return iValue;
+        return wValue;
     }
 
     public String gValue;
 
     public String g() {
-        return gValue;
+        return uValue;
     }
 
     public String u() {

@@ -92,4 +92,13 @@ public class PslDetailsPageTest {
         pick(R.id.drop_down_religion, "Jain", "JN");
         assertEquals("Jain", text(R.id.edit_religion));
     }
+
+    @Test
+    public void aPickedCategoryShowsAndTheTypedUnitsStay() {
+        openPage();
+        ((EditText) host.get().findViewById(R.id.edit_units)).setText("2");
+        pick(R.id.drop_down_psl_category, "Micro enterprise", "ME");
+        assertEquals("Micro enterprise", text(R.id.edit_psl_category));
+        assertEquals("2", text(R.id.edit_units));
+    }
 }
