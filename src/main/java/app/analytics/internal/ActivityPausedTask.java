@@ -13,6 +13,6 @@ public final class ActivityPausedTask implements Runnable {
     }
 
     public final void run() {
-        MeasurementManager.onAppForeground(this.tracker, this.timestamp);
+        MeasurementManager.onAppBackground(this.tracker, this.timestamp);
     }
 }

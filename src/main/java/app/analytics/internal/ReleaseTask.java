@@ -1,7 +1,7 @@
 package app.analytics.internal;
 
 /**
- * Runs {@link MeasurementManager#onAppBackground} with the given timestamp.
+ * Runs {@link MeasurementManager#onAppForeground} with the given timestamp.
  */
 public final class ReleaseTask implements Runnable {
 
@@ -14,7 +14,7 @@ public final class ReleaseTask implements Runnable {
     @Override
     public final void run() {
         // The timestamp is the one captured when the task was built, not when it runs.
-        MeasurementManager.onAppBackground(owner, timestamp);
+        MeasurementManager.onAppForeground(owner, timestamp);
     }
 
     /**
