@@ -72,13 +72,13 @@ public final class ConnectionResultTask implements Runnable {
                             }
                             t0.putLong(StringTable.a(29248), n2);
                         }
-                        // An unchanged time is only logged, and the event is still sent below.
+                        // An unchanged time is only logged, and the event is not sent again below.
                         if (n == this.owner.manager.analytics.getPrefsHelper().lastCheck.get()) {
                             this.owner.manager.analytics.getLogger().getVerboseLogger().log(StringTable.a(29249));
                         }
-                        // Both the stored time and the event are written only when collection is
-                        // enabled.
-                        if (this.owner.manager.analytics.isCollectionEnabled()) {
+                        // Both the stored time and the event are written only for a new time when
+                        // collection is enabled.
+                        if (n != this.owner.manager.analytics.getPrefsHelper().lastCheck.get() && this.owner.manager.analytics.isCollectionEnabled()) {
                             this.owner.manager.analytics.getPrefsHelper().lastCheck.set(n);
                             final String s2 = StringTable.a(29251);
                             this.owner.manager.analytics.getLogger().getVerboseLogger().log(StringTable.a(29250), s2);
