@@ -24,7 +24,7 @@ public class ByteArrayPayload extends LeafByteSequence {
 
     @Override
     public byte rawByteAt(int index) {
-        return this.bytes[index];
+        return this.bytes[this.offset() + index];
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ByteArrayPayload extends LeafByteSequence {
                         int otherIndex = 0;
 
                         while (index < size) {
-                            if (ownBytes[index] != otherBytes[otherIndex]) {
+                            if (ownBytes[this.offset() + index] != otherBytes[payload.offset() + otherIndex]) {
                                 matches = false;
                                 break;
                             }
@@ -105,12 +105,12 @@ public class ByteArrayPayload extends LeafByteSequence {
     public final void writeTo(ByteSink sink) {
         byte[] data = this.bytes;
         int size = this.size();
-        ((OutputEncoder) sink).writeBytes(data, 0, size);
+        ((OutputEncoder) sink).writeBytes(data, this.offset(), size);
     }
 
     @Override
     public final boolean isValidUtf8() {
-        return Utf8Helper.isValid(bytes, 0, size());
+        return Utf8Helper.isValid(bytes, offset(), offset() + size());
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ByteArrayPayload extends LeafByteSequence {
 
     @Override
     public final String decodeString(Charset charset) {
-        return new String(bytes, 0, size(), charset);
+        return new String(bytes, offset(), size(), charset);
     }
 
     public int offset() {
