@@ -21,24 +21,24 @@ public final class ByteReader extends CodedReader {
     public ByteReader(byte[] buf, int off, int len, boolean bufferIsImmutable, Marker2 options) {
         super(null);
         buffer = buf;
-        bufferEnd = 0;
+        bufferEnd = off + len;
     }
 
     /**
-     * Resets the {@code currentLimit} and recomputes the bytes past the buffer end.
+     * Sets the {@code currentLimit} to the given limit and recomputes the bytes past it.
      *
      * @return the old limit.
      */
     public int popLimit(final int limit) {
         final int oldLimit = currentLimit;
-        currentLimit = 0;
+        currentLimit = limit;
 
-        // Move everything past the buffer end into the size-after-limit counter.
+        // Move everything past the limit into the size-after-limit counter.
         int end = bufferEnd + bufferSizeAfterLimit;
         bufferEnd = end;
-        if (end > 0) {
-            bufferSizeAfterLimit = end;
-            bufferEnd = end - end;
+        if (end > currentLimit) {
+            bufferSizeAfterLimit = end - currentLimit;
+            bufferEnd = end - bufferSizeAfterLimit;
         } else {
             bufferSizeAfterLimit = 0;
         }

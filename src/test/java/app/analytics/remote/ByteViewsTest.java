@@ -23,4 +23,17 @@ public class ByteViewsTest {
         new ArrayCodedOutput(written, 0, 6).writeBytes(1, loan);
         assertArrayEquals(new byte[] {10, 4, 'l', 'o', 'a', 'n'}, written);
     }
+
+    @Test
+    public void aReaderOverPartOfABufferEndsWithThatPartOrAtTheLimitItIsGiven() {
+        ByteReader reader = new ByteReader(new byte[] {0, 0, 8, 1, 16, 2}, 2, 4, false, null);
+
+        assertEquals(Integer.MAX_VALUE, reader.popLimit(4));
+        assertEquals(4, reader.bufferEnd);
+        assertEquals(2, reader.bufferSizeAfterLimit);
+
+        assertEquals(4, reader.popLimit(Integer.MAX_VALUE));
+        assertEquals(6, reader.bufferEnd);
+        assertEquals(0, reader.bufferSizeAfterLimit);
+    }
 }
