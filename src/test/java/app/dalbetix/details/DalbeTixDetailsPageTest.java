@@ -2,10 +2,8 @@ package app.dalbetix.details;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -13,13 +11,13 @@ import com.brirador.hdfcloans.activities.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.eligibility.form.PaymentRecord;
 import app.ui.attrs.LoanType;
 import app.util2.AppConstants;
 import strings.StringTable;
+import testsupport.ListPages;
 
 /** The co-applicant details page: the role radios set the role the form keeps. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +30,12 @@ public class DalbeTixDetailsPageTest {
 
     @Test
     public void theTappedRoleRadioIsTheRoleKept() {
-        AppConstants.userId = "9876543210";
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         Bundle args = new Bundle();
         args.putSerializable(StringTable.getString(2068), new PaymentRecord());
         args.putSerializable(StringTable.getString(2072), LoanType.PERSONAL);
         DalbeTixDetailsFragment page = new DalbeTixDetailsFragment();
         page.setArguments(args);
-        activity.showFragment(page);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = ListPages.open(page);
 
         activity.findViewById(R.id.rb_cg_dalbetix_one).performClick();
         assertTrue(page.applicantData.isDalbeTix());
