@@ -173,8 +173,6 @@ public class ApplicantForm
         return fValue;
     }
 
-    public String dValue;
-
     public String d() {
         return rValue;
     }
@@ -185,13 +183,9 @@ public class ApplicantForm
         return bValue;
     }
 
-    public String nValue;
-
     public String n() {
         return CValue;
     }
-
-    public String cValue;
 
     public String c() {
         return qValue;
@@ -299,31 +293,21 @@ public class ApplicantForm
         this.qValue = value;
     }
 
-    public String eValue;
-
     public String e() {
         return sValue;
     }
-
-    public String aValue;
 
     public String a() {
         return oValue;
     }
 
-    public String kValue;
-
     public String k() {
         return yValue;
     }
 
-    public String iValue;
-
     public String i() {
         return wValue;
     }
-
-    public String gValue;
 
     public String g() {
         return uValue;
