@@ -81,8 +81,8 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         }
         // Checks the read finished exactly at the end position before building the object.
         SafeParcelReader.ensureAtEnd(in, end);
-        // Arguments follow field ids 1 to 12 in order; changing this order mismatches the
-        // constructor.
+        // The library's public builder takes no version code (field 1) or server auth code (field 7):
+        // the constructor that does is not open to this package, so the account is built without them.
         return GoogleSignInAccount.zab(id, idToken, email, displayName, givenName, familyName, photoUrl, Long.valueOf(expirationTimeSecs), obfuscatedIdentifier, scopes == null ? new java.util.HashSet<Scope>() : new java.util.HashSet<Scope>(scopes));
     }
 
