@@ -1336,6 +1336,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
                 applicantData.setContactNumber(contactNumberEdit.getText().toString());
                 applicantData.setMobileNumber(mobileEdit.getText().toString());
                 applicantData.setYearsInResidence(yearsInResidenceEdit.getText().toString());
+                applicantData.setMonthlySalary(monthlySalaryEdit.getText().toString());
                 applicantData.setEnterpriseName(enterpriseNameEdit.getText().toString());
                 applicantData.setIncome(incomeEdit.getText().toString());
                 applicantData.setYearsInBusiness(yrsInBusinessEdit.getText().toString());

@@ -1,9 +1,11 @@
 package app.dalbetix.details;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.EditText;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -19,7 +21,7 @@ import app.util2.AppConstants;
 import strings.StringTable;
 import testsupport.ListPages;
 
-/** The co-applicant details page: the role radios set the role the form keeps. */
+/** The co-applicant details page: the role radios set the role the form keeps; Continue reads the typed fields. */
 @RunWith(RobolectricTestRunner.class)
 public class DalbeTixDetailsPageTest {
 
@@ -28,19 +30,37 @@ public class DalbeTixDetailsPageTest {
         AppConstants.userId = null;
     }
 
-    @Test
-    public void theTappedRoleRadioIsTheRoleKept() {
+    private DalbeTixDetailsFragment page;
+
+    private MainActivity openPage() {
         Bundle args = new Bundle();
         args.putSerializable(StringTable.getString(2068), new PaymentRecord());
         args.putSerializable(StringTable.getString(2072), LoanType.PERSONAL);
-        DalbeTixDetailsFragment page = new DalbeTixDetailsFragment();
+        page = new DalbeTixDetailsFragment();
         page.setArguments(args);
-        MainActivity activity = ListPages.open(page);
+        return ListPages.open(page);
+    }
+
+    @Test
+    public void theTappedRoleRadioIsTheRoleKept() {
+        MainActivity activity = openPage();
 
         activity.findViewById(R.id.rb_cg_dalbetix_one).performClick();
         assertTrue(page.applicantData.isDalbeTix());
 
         activity.findViewById(R.id.rb_cg_gaurantor_one).performClick();
         assertFalse(page.applicantData.isDalbeTix());
+    }
+
+    @Test
+    public void continueReadsTheTypedMonthlySalary() {
+        MainActivity activity = openPage();
+        // Stops Continue after it has read the fields, before the checks' error toast.
+        page.validator = (form, primary) -> false;
+
+        ((EditText) activity.findViewById(R.id.edit_monthly_salary)).setText("45000");
+        activity.findViewById(R.id.button_continue).performClick();
+
+        assertEquals("45000", page.applicantData.getMonthlySalary());
     }
 }
