@@ -450,8 +450,8 @@ public class DalbeTixDetailsFragment extends BaseFragment
         properties.setDalbeTixFlag(applicantData.isDalbeTix() ? StringTable.getString(2048) : StringTable.getString(2049));
         properties.setEnterpriseName(applicantData.getEnterpriseName());
 
-        // This industry code is overwritten further down by setIndustryCode(getIndustryCode()).
-        // When both are present, the salaried industry code is the one sent.
+        // The salaried industry code further down is not sent for a self-employed applicant, so
+        // this is the industry code a self-employed applicant sends.
         if (applicantData.getIndustryTypeSe() != null) {
             properties.setIndustryCode(applicantData.getIndustryTypeSeCode());
         }
@@ -528,7 +528,9 @@ public class DalbeTixDetailsFragment extends BaseFragment
         // prefillFromEligibility and onActivityResult.
         properties.setEmployerCode(occupationCategory);
         properties.setOtherEmployerName(applicantData.getOtherEmployerName());
-        properties.setIndustryCode(applicantData.getIndustryCode());
+        if (applicantData.getEmploymentType() != EmploymentType.SELF_EMPLOYED) {
+            properties.setIndustryCode(applicantData.getIndustryCode());
+        }
         properties.setMonthlySalary(applicantData.getMonthlySalary());
 
         return properties;

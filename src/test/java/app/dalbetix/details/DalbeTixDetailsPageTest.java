@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -21,7 +23,8 @@ import app.util2.AppConstants;
 import strings.StringTable;
 import testsupport.ListPages;
 
-/** The co-applicant details page: the role radios set the role the form keeps; Continue reads the typed fields. */
+/** The co-applicant details page: the role radios set the role the form keeps; Continue reads the typed fields; the request
+ * carries the industry of the applicant's employment type. */
 @RunWith(RobolectricTestRunner.class)
 public class DalbeTixDetailsPageTest {
 
@@ -62,5 +65,19 @@ public class DalbeTixDetailsPageTest {
         activity.findViewById(R.id.button_continue).performClick();
 
         assertEquals("45000", page.applicantData.getMonthlySalary());
+    }
+
+    @Test
+    public void aSelfEmployedApplicantSendsTheSelfEmployedIndustry() {
+        MainActivity activity = openPage();
+        activity.findViewById(R.id.edit_occupation).performClick();
+        page.dialog.findViewById(R.id.self_employed).performClick();
+
+        Intent picked = new Intent()
+                .putExtra(StringTable.getString(2064), "Textiles")
+                .putExtra(StringTable.getString(2063), "IND07");
+        page.onActivityResult(page.requestCodeIndustrySe, Activity.RESULT_OK, picked);
+
+        assertEquals("IND07", page.buildGuarantorRequest().industryCode);
     }
 }
