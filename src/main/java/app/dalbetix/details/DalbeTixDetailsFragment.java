@@ -723,7 +723,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
                 salariedLayout.setVisibility(View.VISIBLE);
                 selfEmployedLayout.setVisibility(View.GONE);
                 break;
-            case 2:
+            case 1:
                 employerNameEdit.setText(clearedValue);
                 industryTypeEdit.setText(clearedValue);
                 monthlySalaryEdit.setText(clearedValue);

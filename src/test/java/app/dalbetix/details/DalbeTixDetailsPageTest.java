@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brirador.hdfcloans.R;
@@ -24,7 +25,7 @@ import strings.StringTable;
 import testsupport.ListPages;
 
 /** The co-applicant details page: the role radios set the role the form keeps; Continue reads the typed fields; the request
- * carries the industry of the applicant's employment type. */
+ * carries the industry of the applicant's employment type; picking an occupation shows its section. */
 @RunWith(RobolectricTestRunner.class)
 public class DalbeTixDetailsPageTest {
 
@@ -79,5 +80,17 @@ public class DalbeTixDetailsPageTest {
         page.onActivityResult(page.requestCodeIndustrySe, Activity.RESULT_OK, picked);
 
         assertEquals("IND07", page.buildGuarantorRequest().industryCode);
+    }
+
+    @Test
+    public void pickingSelfEmployedShowsTheSelfEmployedSection() {
+        MainActivity activity = openPage();
+        activity.findViewById(R.id.edit_occupation).performClick();
+        page.dialog.findViewById(R.id.salaried).performClick();
+        activity.findViewById(R.id.edit_occupation).performClick();
+        page.dialog.findViewById(R.id.self_employed).performClick();
+
+        assertEquals(View.VISIBLE, page.selfEmployedLayout.getVisibility());
+        assertEquals(View.GONE, page.salariedLayout.getVisibility());
     }
 }
