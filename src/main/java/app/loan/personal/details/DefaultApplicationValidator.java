@@ -166,7 +166,8 @@ public class DefaultApplicationValidator implements ApplicationValidator {
     }
 
     /**
-     * Same parsing as exceedsMaximum; a bad amount stays 0.0 and falls below any positive minimum.
+     * Same parsing as exceedsMaximum, but the minimum is read first, so a bad amount stays 0.0 and
+     * falls below any positive minimum.
      */
     public final boolean belowMinimum() {
         boolean belowMin = false;
@@ -174,8 +175,8 @@ public class DefaultApplicationValidator implements ApplicationValidator {
         double min = 0.0d;
         double max;
         try {
-            requested = Double.parseDouble(application.getRequestedAmount());
             min = Double.parseDouble(application.getLimit().getMinAmount());
+            requested = Double.parseDouble(application.getRequestedAmount());
             max = Double.parseDouble(application.getLimit().getMaxAmount());
         } catch (NumberFormatException e) {
             String tag = StringTable.lookup(32914);
