@@ -30,6 +30,7 @@ import app.loan.finance.ManageFinanceFragment;
 import app.loan.finance.TransferLoanFragment;
 import app.home.HomeFragment2;
 import app.loan.status.TrackLoanFragment;
+import app.product.details.ProductDetailsFragment;
 import app.webview.WebViewFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
@@ -410,6 +411,13 @@ public class PodcastFragment extends BaseFragment {
     public final void showErrorIfNull(LoanType type) {
         if (type == null) {
             AppUtils.showCustomToast(getResources().getString(R.string.error_msg), getContext());
+        } else {
+            // The loan's product page, as the loan lists open it.
+            Bundle b = new Bundle();
+            b.putSerializable(StringTable.a(23275), type);
+            Fragment f = new ProductDetailsFragment();
+            f.setArguments(b);
+            host.addFragment(f);
         }
     }
 
