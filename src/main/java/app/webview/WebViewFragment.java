@@ -205,6 +205,9 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
         } else if (section != null && section.equalsIgnoreCase(MenuTarget.LEARNING_CENTER.getText())) {
             Bundle bundle = new Bundle();
             bundle.putSerializable(StringTable.get(459), arguments.getSerializable(StringTable.get(459)));
+            HomeFragment home = new HomeFragment();
+            home.setArguments(bundle);
+            navigator.replaceFragmentAnimated(home, R.anim.pull_from_left, R.anim.push_to_right);
             return true;
         } else {
             return super.canNavigateBack();
