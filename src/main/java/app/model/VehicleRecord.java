@@ -675,7 +675,7 @@ public class VehicleRecord implements Serializable {
         return insuranceBd;
     }
 
-    public app.upload.ui.UploadEvent invoiceUploadState;
+    public app.upload.ui.UploadEvent invoiceUploadState = app.upload.ui.UploadEvent.ATTACH_ENABLE;
 
     public app.upload.ui.UploadEvent getInvoiceUploadState() {
         return invoiceUploadState;
@@ -685,7 +685,7 @@ public class VehicleRecord implements Serializable {
         this.invoiceUploadState = value;
     }
 
-    public app.upload.ui.UploadState bodyCostUploadState;
+    public app.upload.ui.UploadState bodyCostUploadState = app.upload.ui.UploadState.ATTACH_ENABLE;
 
     public app.upload.ui.UploadState getBodyCostUploadState() {
         return bodyCostUploadState;

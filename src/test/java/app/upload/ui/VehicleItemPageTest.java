@@ -1,0 +1,44 @@
+package app.upload.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.model.VehicleRecord;
+import app.util2.AppConstants;
+import strings.StringTable;
+import testsupport.ListPages;
+
+/** The page of one vehicle: its lookups, typed amounts and attach icons. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleItemPageTest {
+
+    @After
+    public void forgetUser() {
+        AppConstants.userId = null;
+    }
+
+    /** Opens the page of this vehicle as the vehicle list hands it over. */
+    private static VehicleItemFragment open(VehicleRecord vehicle) {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.decode(29794), vehicle);
+        VehicleItemFragment page = new VehicleItemFragment();
+        page.setArguments(arguments);
+        ListPages.open(page);
+        return page;
+    }
+
+    @Test
+    public void aNewVehicleOpensWithBothPickersClosed() {
+        VehicleItemFragment page = open(new VehicleRecord());
+
+        assertEquals(View.GONE, page.proformaInvoiceSelectFrom.getVisibility());
+        assertEquals(View.GONE, page.bodyCostSelectFrom.getVisibility());
+    }
+}
