@@ -299,6 +299,7 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
 
             case R.id.icon_proforma_invoice_action_button:
                 toggleInvoicePicker();
+                loadVehicleState();
 
 
                 break;
@@ -388,6 +389,7 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
 
             case R.id.icon_body_cost_action_button:
                 toggleCostPicker();
+                loadVehicleState();
 
                 break;
 
@@ -496,7 +498,8 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
     /**
      * Flips the invoice picker between attach and close; in-progress and success states are left
      * unchanged, so a click while uploading or after success does nothing. The views are not
-     * updated here; loadVehicleState maps the state to icon and visibility.
+     * updated here; onClick then calls loadVehicleState, which maps the state to icon and
+     * visibility.
      */
     public final void toggleInvoicePicker() {
         UploadEvent e = vehicle.getInvoiceUploadState();

@@ -1,6 +1,7 @@
 package app.upload.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -40,5 +41,18 @@ public class VehicleItemPageTest {
 
         assertEquals(View.GONE, page.proformaInvoiceSelectFrom.getVisibility());
         assertEquals(View.GONE, page.bodyCostSelectFrom.getVisibility());
+    }
+
+    @Test
+    public void eachAttachIconOpensAndClosesItsPicker() {
+        VehicleItemFragment page = open(new VehicleRecord());
+
+        assertTrue(page.proformaInvoiceIcon.performClick());
+        assertEquals(View.VISIBLE, page.proformaInvoiceSelectFrom.getVisibility());
+        assertTrue(page.proformaInvoiceIcon.performClick());
+        assertEquals(View.GONE, page.proformaInvoiceSelectFrom.getVisibility());
+
+        assertTrue(page.bodyCostIcon.performClick());
+        assertEquals(View.VISIBLE, page.bodyCostSelectFrom.getVisibility());
     }
 }
