@@ -244,7 +244,7 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
                 vehicle.setMakeId(data.getExtras().getString(codeExtra));
                 // A non-null value here unlocks the model lookup in onClick, which sends it as the
                 // model lookup's extra.
-                modelId=data.getExtras().getString(labelExtra);
+                modelId=data.getExtras().getString(codeExtra);
                 populateFields();
                 break;
             case requestModel:

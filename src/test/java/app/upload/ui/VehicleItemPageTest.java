@@ -2,7 +2,10 @@ package app.upload.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -54,5 +57,18 @@ public class VehicleItemPageTest {
 
         assertTrue(page.bodyCostIcon.performClick());
         assertEquals(View.VISIBLE, page.bodyCostSelectFrom.getVisibility());
+    }
+
+    @Test
+    public void theModelLookupIsKeyedByThePickedMakesCode() {
+        VehicleItemFragment page = open(new VehicleRecord());
+        Intent make = new Intent()
+                .putExtra(StringTable.decode(29773), "MK-7")
+                .putExtra(StringTable.decode(29775), "Tata Ace");
+        page.onActivityResult(page.requestMake, Activity.RESULT_OK, make);
+
+        assertTrue(page.modelEdit.performClick());
+        Intent lookup = shadowOf(page.getActivity()).getNextStartedActivityForResult().intent;
+        assertEquals("MK-7", lookup.getStringExtra(StringTable.decode(29787)));
     }
 }
