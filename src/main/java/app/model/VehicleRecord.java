@@ -607,6 +607,10 @@ public class VehicleRecord implements Serializable {
         return loanAmountVh;
     }
 
+    public void setLoanAmountVh(String value) {
+        this.loanAmountVh = value;
+    }
+
     public String ltvVh;
 
     public String getLtvVh() {
@@ -631,6 +635,10 @@ public class VehicleRecord implements Serializable {
         return insuranceVh;
     }
 
+    public void setInsuranceVh(String value) {
+        this.insuranceVh = value;
+    }
+
     public String getCreditProgramBd() {
         return creditProgramBd;
     }
@@ -641,6 +649,10 @@ public class VehicleRecord implements Serializable {
         return chassisLosNo;
     }
 
+    public void setChassisLosNo(String value) {
+        this.chassisLosNo = value;
+    }
+
     public String getBodyType() {
         return bodyType;
     }
@@ -649,6 +661,10 @@ public class VehicleRecord implements Serializable {
 
     public String getLoanAmountBd() {
         return loanAmountBd;
+    }
+
+    public void setLoanAmountBd(String value) {
+        this.loanAmountBd = value;
     }
 
     public String ltvBd;
@@ -673,6 +689,10 @@ public class VehicleRecord implements Serializable {
 
     public String getInsuranceBd() {
         return insuranceBd;
+    }
+
+    public void setInsuranceBd(String value) {
+        this.insuranceBd = value;
     }
 
     public app.upload.ui.UploadEvent invoiceUploadState = app.upload.ui.UploadEvent.ATTACH_ENABLE;

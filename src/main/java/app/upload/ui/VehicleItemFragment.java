@@ -196,6 +196,7 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
         // When the result is not OK but an Intent came back, the switch below still runs and reads
         // its extras.
         if (data == null) return;
+        saveFormValues();
         String codeExtra = StringTable.decode(29773);
         String resetValue = StringTable.decode(29774);
         String labelExtra = StringTable.decode(29775);
@@ -415,6 +416,7 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
                 break;
 
             case R.id.button_save_vehicle:
+                saveFormValues();
                 // On a successful check the record is marked submitted, read-only and collapsed
                 // before the request is sent; onResponse sets the same three flags again when a
                 // verified reply arrives.
@@ -465,7 +467,8 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Copies every record field into its view. It never reads the views back, so text typed into a
-     * field is not kept in the record by this method.
+     * field is not kept in the record by this method; saveFormValues does that before a lookup
+     * result or a save.
      */
     public final void populateFields() {
         creditProgramVhEdit.setText(vehicle.getCreditProgramVh());
@@ -493,6 +496,22 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
         moratoriumBdEdit.setText(vehicle.getMoratoriumBd());
         cpBdEdit.setText(vehicle.getCpBd());
         insuranceBdEdit.setText(vehicle.getInsuranceBd());
+    }
+
+    /**
+     * Copies the typed fields (prices, amounts, insurance and chassis number) into the record, so
+     * that populateFields shows them again and the request sends them.
+     */
+    public final void saveFormValues() {
+        vehicle.setExShowroomPrice(exShowroomPriceEdit.getText().toString());
+        vehicle.setProformaInvoice(proformaInvoiceEdit.getText().toString());
+        vehicle.setDiscount(discountEdit.getText().toString());
+        vehicle.setLoanAmountVh(loanAmountVhEdit.getText().toString());
+        vehicle.setInsuranceVh(insuranceVhEdit.getText().toString());
+        vehicle.setChassisLosNo(chassisNoEdit.getText().toString());
+        vehicle.setBodyCost(bodyCostEdit.getText().toString());
+        vehicle.setLoanAmountBd(loanAmountBdEdit.getText().toString());
+        vehicle.setInsuranceBd(insuranceBdEdit.getText().toString());
     }
 
     /**

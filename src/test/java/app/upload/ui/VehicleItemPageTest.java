@@ -71,4 +71,18 @@ public class VehicleItemPageTest {
         Intent lookup = shadowOf(page.getActivity()).getNextStartedActivityForResult().intent;
         assertEquals("MK-7", lookup.getStringExtra(StringTable.decode(29787)));
     }
+
+    @Test
+    public void typedAmountsStayAfterALookupIsPicked() {
+        VehicleItemFragment page = open(new VehicleRecord());
+        page.exShowroomPriceEdit.setText("750000");
+        page.loanAmountVhEdit.setText("600000");
+
+        page.onActivityResult(page.requestTenureVh, Activity.RESULT_OK,
+                new Intent().putExtra(StringTable.decode(29775), "36"));
+
+        assertEquals("750000", page.exShowroomPriceEdit.getText().toString());
+        assertEquals("600000", page.vehicle.getLoanAmountVh());
+        assertEquals("36", page.tenureVhEdit.getText().toString());
+    }
 }
