@@ -453,7 +453,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     /**
      * Scales the image to fit inside 612x816, a 0.75 width-to-height box, rotates it to match its
      * EXIF orientation, and writes it as a JPEG at quality 80. The output path is fixed, so each
-     * call overwrites the previous result.
+     * call overwrites the previous result. A file that does not decode as an image is not
+     * compressed, and its own path is returned.
      */
     public final String compressImage(String filePath) {
         String tag = StringTable.a(1265);
@@ -463,6 +464,10 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         // The first decode reads only the size into opts. No pixels are loaded.
         opts.inJustDecodeBounds = true;
         Bitmap bmp = BitmapFactory.decodeFile(filePath, opts);
+        // A file that holds no image (a PDF, say) has no size; it is kept as it is.
+        if (opts.outWidth <= 0) {
+            return filePath;
+        }
 
         int destWidth, destHeight;
         int height = opts.outHeight;

@@ -11,12 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirador.hdfcloans.R;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import app.model.VehicleItem;
 import app.util2.AppConstants;
@@ -86,5 +89,18 @@ public class VehicleListPageTest {
         page.identityGroupName = "Identity proof";
         page.selectedIndex = 0;
         assertEquals(StringTable.a(1331) + 1, page.buildDocumentUploadRequest().i);
+    }
+
+    @Test
+    public void aLargePickedFileThatIsNoImageIsKeptAsItIs() throws Exception {
+        // A file that holds no image decodes to nothing, as on a device.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        VehicleDetailsFragment page = open(new ArrayList<>());
+        File statement = new File(page.getFilesDirPath(), "statement.pdf");
+        byte[] content = new byte[2 * 1024 * 1024];
+        System.arraycopy("%PDF-1.4".getBytes(), 0, content, 0, 8);
+        Files.write(statement.toPath(), content);
+
+        assertEquals(statement.getPath(), page.compressImage(statement.getPath()));
     }
 }
