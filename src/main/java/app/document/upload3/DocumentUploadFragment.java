@@ -1599,6 +1599,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         // returned bitmap is not used.
         options.inJustDecodeBounds = true;
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
+        // A file that holds no image (a PDF, say) has no size; it is kept as it is.
+        if (options.outWidth <= 0) {
+            return imagePath;
+        }
         int actualHeight = options.outHeight;
         int actualWidth = options.outWidth;
         float width = actualWidth;

@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirador.hdfcloans.R;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import app.model.DocumentCategory;
@@ -119,5 +122,18 @@ public class DocumentCategoryListPageTest {
         assertFalse(loader.isShowing());
         assertNull(page.loadingDialog);
         assertEquals(page.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLargePickedFileThatIsNoImageIsKeptAsItIs() throws Exception {
+        // A file that holds no image decodes to nothing, as on a device.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        DocumentUploadFragment page = openIdentityProofs();
+        File statement = new File(page.getContext().getFilesDir(), "statement.pdf");
+        byte[] content = new byte[2 * 1024 * 1024];
+        System.arraycopy("%PDF-1.4".getBytes(), 0, content, 0, 8);
+        Files.write(statement.toPath(), content);
+
+        assertEquals(statement.getPath(), page.compressImage(statement.getPath()));
     }
 }
