@@ -84,7 +84,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         Intent i = YouTubeStandalonePlayer.createVideoIntent(this, AppConstants.getPlayerPackage(),
                 videoUrl);
         // The activity stays open behind the external player and is closed in onActivityResult.
-        startActivity(i);
+        startActivityForResult(i, 1);
 
     }
 

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -58,6 +59,18 @@ public class ViewerActivitiesTest {
         assertEquals("abc123" + StringTable.get(14093), started.getStringExtra(YouTubeStandalonePlayer.EXTRA_VIDEO_ID));
 
         activity.onActivityResult(1, android.app.Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void comingBackFromTheStandalonePlayerClosesThePage() {
+        VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class,
+                intent(VideoPlayerActivity.class).putExtra(StringTable.get(14092), "abc123" + StringTable.get(14093))).setup().get();
+
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        // Android hands a result back only to a start that asks for one, with a code of 0 or more.
+        assertTrue(started.requestCode >= 0);
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_CANCELED, null);
         assertTrue(activity.isFinishing());
     }
 
