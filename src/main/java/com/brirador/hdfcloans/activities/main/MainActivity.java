@@ -585,8 +585,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
-     * Starts by resetting everything to the default (menu icon, footer shown, all tabs off), then
-     * each marker interface the page implements overrides part of it; later checks win.
+     * Starts by resetting everything to the default (menu icon, footer and action bar shown, all
+     * tabs off), then each marker interface the page implements overrides part of it; later checks
+     * win.
      */
     @Override
     public void refreshChrome() {
@@ -594,6 +595,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         leftCornerIcon.setImageResource(R.drawable.icon_nav_menu);
         leftCornerIcon.setTag(ActionType.ACTION_MENU);
         footerLayout.setVisibility(View.VISIBLE);
+        actionBar.show();
         askEvaIcon.setVisibility(View.GONE);
         homeFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
         homeFooterIcon.setImageResource(R.drawable.ic_home_footer_disable);
