@@ -148,6 +148,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
     public Button buttonGoBackNormalUser;
     public Button buttonContinue;
     public Button buttonCloseNormalUser;
+    public Button buttonApply;
 
     public List<String> pendingDocumentIds;
 
@@ -430,6 +431,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         buttonGoBackNormalUser = (Button) rootView.findViewById(R.id.button_go_back_normal_user);
         buttonContinue = (Button) rootView.findViewById(R.id.button_continue);
         buttonCloseNormalUser = (Button) rootView.findViewById(R.id.button_close_normal_user);
+        buttonApply = (Button) rootView.findViewById(R.id.button_apply);
     }
 
     public final void setClickListeners() {
@@ -439,6 +441,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         buttonGoBackNormalUser.setOnClickListener(this);
         buttonContinue.setOnClickListener(this);
         buttonCloseNormalUser.setOnClickListener(this);
+        buttonApply.setOnClickListener(this);
         textDdLink.setOnClickListener(this);
         iconCopyToClipboard.setOnClickListener(this);
         iconShare.setOnClickListener(this);
