@@ -1,9 +1,12 @@
 package loanserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -13,8 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.document.upload2.DocumentUploadFragment;
 import app.document.upload2.BusinessDocumentPagerFragment;
+import app.document.upload2.MainDocumentsFragment;
 import app.loan.form.SessionInfo;
+import app.model.RecordX;
 import app.model.TaggedRecordE;
+import app.model.UserSession;
 import strings.StringTable;
 import testsupport.ListPages;
 
@@ -56,5 +62,33 @@ public class BusinessDocumentPagerPageTest {
         assertEquals("gst.pdf", section.getDocuments().get(0).getRowTitle());
         assertEquals("ITR", section.getDocuments().get(1).getRowCode());
         assertEquals(1, page.viewPager.getAdapter().getCount());
+    }
+
+    /** A section of the main tab: its name, type and one row. */
+    private static TaggedRecordE section(String name, String type) {
+        TaggedRecordE section = new TaggedRecordE();
+        section.setSectionName(name);
+        section.setApprovalStatus("N");
+        section.setSectionType(type);
+        ArrayList<RecordX> rows = new ArrayList<>();
+        RecordX row = new RecordX();
+        row.setRowTitle(name + " proof");
+        row.setCode(name);
+        rows.add(row);
+        section.setDocuments(rows);
+        return section;
+    }
+
+    /** A section of another type than the page lists gets no list, and the page still opens. */
+    @Test
+    public void aSectionOfAnotherTypeStillLetsThePageOpen() {
+        ArrayList<TaggedRecordE> sections = new ArrayList<>();
+        sections.add(section("GST", StringTable.get(35417)));
+        sections.add(section("OTHER", "OTHER"));
+        MainDocumentsFragment page = MainDocumentsFragment.newInstance(new SessionInfo(), sections, new UserSession(), "N", null);
+        ListPages.open(page, running.port);
+
+        assertTrue(page.isResumed());
+        assertNotNull(page.sectionAdapter1);
     }
 }

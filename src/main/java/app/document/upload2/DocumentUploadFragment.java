@@ -551,164 +551,165 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         if (documentSections == null) {
             return;
         }
-        // Refreshes adapters 1 up to visibleSectionCount; 0 or a value above 15 refreshes none.
+        // Refreshes adapters 1 up to visibleSectionCount that bindSectionAdapter made; 0 or a
+        // value above 15 refreshes none.
         switch (visibleSectionCount) {
             case 1:
-                sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
                 break;
             case 2:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
                 break;
             case 3:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
                 break;
             case 4:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
                 break;
             case 5:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
-                sectionAdapter5.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter5 != null) sectionAdapter5.notifyDataSetChanged();
                 break;
 
             case 6:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
-                sectionAdapter5.notifyDataSetChanged();
-                sectionAdapter6.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter5 != null) sectionAdapter5.notifyDataSetChanged();
+                if (sectionAdapter6 != null) sectionAdapter6.notifyDataSetChanged();
                 break;
             case 7:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
-                sectionAdapter5.notifyDataSetChanged();
-                sectionAdapter6.notifyDataSetChanged();
-                sectionAdapter7.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter5 != null) sectionAdapter5.notifyDataSetChanged();
+                if (sectionAdapter6 != null) sectionAdapter6.notifyDataSetChanged();
+                if (sectionAdapter7 != null) sectionAdapter7.notifyDataSetChanged();
                 break;
             case 8:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
-                sectionAdapter5.notifyDataSetChanged();
-                sectionAdapter6.notifyDataSetChanged();
-                sectionAdapter7.notifyDataSetChanged();
-                sectionAdapter8.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter5 != null) sectionAdapter5.notifyDataSetChanged();
+                if (sectionAdapter6 != null) sectionAdapter6.notifyDataSetChanged();
+                if (sectionAdapter7 != null) sectionAdapter7.notifyDataSetChanged();
+                if (sectionAdapter8 != null) sectionAdapter8.notifyDataSetChanged();
                 break;
             case 9:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
-                sectionAdapter5.notifyDataSetChanged();
-                sectionAdapter6.notifyDataSetChanged();
-                sectionAdapter7.notifyDataSetChanged();
-                sectionAdapter8.notifyDataSetChanged();
-                sectionAdapter9.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter5 != null) sectionAdapter5.notifyDataSetChanged();
+                if (sectionAdapter6 != null) sectionAdapter6.notifyDataSetChanged();
+                if (sectionAdapter7 != null) sectionAdapter7.notifyDataSetChanged();
+                if (sectionAdapter8 != null) sectionAdapter8.notifyDataSetChanged();
+                if (sectionAdapter9 != null) sectionAdapter9.notifyDataSetChanged();
                 break;
 
             case 10:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
-                sectionAdapter5.notifyDataSetChanged();
-                sectionAdapter6.notifyDataSetChanged();
-                sectionAdapter7.notifyDataSetChanged();
-                sectionAdapter8.notifyDataSetChanged();
-                sectionAdapter9.notifyDataSetChanged();
-                sectionAdapter10.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter5 != null) sectionAdapter5.notifyDataSetChanged();
+                if (sectionAdapter6 != null) sectionAdapter6.notifyDataSetChanged();
+                if (sectionAdapter7 != null) sectionAdapter7.notifyDataSetChanged();
+                if (sectionAdapter8 != null) sectionAdapter8.notifyDataSetChanged();
+                if (sectionAdapter9 != null) sectionAdapter9.notifyDataSetChanged();
+                if (sectionAdapter10 != null) sectionAdapter10.notifyDataSetChanged();
                 break;
 
             case 11:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
-                sectionAdapter5.notifyDataSetChanged();
-                sectionAdapter6.notifyDataSetChanged();
-                sectionAdapter7.notifyDataSetChanged();
-                sectionAdapter8.notifyDataSetChanged();
-                sectionAdapter9.notifyDataSetChanged();
-                sectionAdapter10.notifyDataSetChanged();
-                sectionAdapter11.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter5 != null) sectionAdapter5.notifyDataSetChanged();
+                if (sectionAdapter6 != null) sectionAdapter6.notifyDataSetChanged();
+                if (sectionAdapter7 != null) sectionAdapter7.notifyDataSetChanged();
+                if (sectionAdapter8 != null) sectionAdapter8.notifyDataSetChanged();
+                if (sectionAdapter9 != null) sectionAdapter9.notifyDataSetChanged();
+                if (sectionAdapter10 != null) sectionAdapter10.notifyDataSetChanged();
+                if (sectionAdapter11 != null) sectionAdapter11.notifyDataSetChanged();
                 break;
 
             case 12:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
-                sectionAdapter5.notifyDataSetChanged();
-                sectionAdapter6.notifyDataSetChanged();
-                sectionAdapter7.notifyDataSetChanged();
-                sectionAdapter8.notifyDataSetChanged();
-                sectionAdapter9.notifyDataSetChanged();
-                sectionAdapter10.notifyDataSetChanged();
-                sectionAdapter11.notifyDataSetChanged();
-                sectionAdapter12.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter5 != null) sectionAdapter5.notifyDataSetChanged();
+                if (sectionAdapter6 != null) sectionAdapter6.notifyDataSetChanged();
+                if (sectionAdapter7 != null) sectionAdapter7.notifyDataSetChanged();
+                if (sectionAdapter8 != null) sectionAdapter8.notifyDataSetChanged();
+                if (sectionAdapter9 != null) sectionAdapter9.notifyDataSetChanged();
+                if (sectionAdapter10 != null) sectionAdapter10.notifyDataSetChanged();
+                if (sectionAdapter11 != null) sectionAdapter11.notifyDataSetChanged();
+                if (sectionAdapter12 != null) sectionAdapter12.notifyDataSetChanged();
                 break;
 
             case 13:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
-                sectionAdapter5.notifyDataSetChanged();
-                sectionAdapter6.notifyDataSetChanged();
-                sectionAdapter7.notifyDataSetChanged();
-                sectionAdapter8.notifyDataSetChanged();
-                sectionAdapter9.notifyDataSetChanged();
-                sectionAdapter10.notifyDataSetChanged();
-                sectionAdapter11.notifyDataSetChanged();
-                sectionAdapter12.notifyDataSetChanged();
-                sectionAdapter13.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter5 != null) sectionAdapter5.notifyDataSetChanged();
+                if (sectionAdapter6 != null) sectionAdapter6.notifyDataSetChanged();
+                if (sectionAdapter7 != null) sectionAdapter7.notifyDataSetChanged();
+                if (sectionAdapter8 != null) sectionAdapter8.notifyDataSetChanged();
+                if (sectionAdapter9 != null) sectionAdapter9.notifyDataSetChanged();
+                if (sectionAdapter10 != null) sectionAdapter10.notifyDataSetChanged();
+                if (sectionAdapter11 != null) sectionAdapter11.notifyDataSetChanged();
+                if (sectionAdapter12 != null) sectionAdapter12.notifyDataSetChanged();
+                if (sectionAdapter13 != null) sectionAdapter13.notifyDataSetChanged();
                 break;
 
             case 14:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
-                sectionAdapter5.notifyDataSetChanged();
-                sectionAdapter6.notifyDataSetChanged();
-                sectionAdapter7.notifyDataSetChanged();
-                sectionAdapter8.notifyDataSetChanged();
-                sectionAdapter9.notifyDataSetChanged();
-                sectionAdapter10.notifyDataSetChanged();
-                sectionAdapter11.notifyDataSetChanged();
-                sectionAdapter12.notifyDataSetChanged();
-                sectionAdapter13.notifyDataSetChanged();
-                sectionAdapter14.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter5 != null) sectionAdapter5.notifyDataSetChanged();
+                if (sectionAdapter6 != null) sectionAdapter6.notifyDataSetChanged();
+                if (sectionAdapter7 != null) sectionAdapter7.notifyDataSetChanged();
+                if (sectionAdapter8 != null) sectionAdapter8.notifyDataSetChanged();
+                if (sectionAdapter9 != null) sectionAdapter9.notifyDataSetChanged();
+                if (sectionAdapter10 != null) sectionAdapter10.notifyDataSetChanged();
+                if (sectionAdapter11 != null) sectionAdapter11.notifyDataSetChanged();
+                if (sectionAdapter12 != null) sectionAdapter12.notifyDataSetChanged();
+                if (sectionAdapter13 != null) sectionAdapter13.notifyDataSetChanged();
+                if (sectionAdapter14 != null) sectionAdapter14.notifyDataSetChanged();
                 break;
 
             case 15:
-                sectionAdapter1.notifyDataSetChanged();
-                sectionAdapter2.notifyDataSetChanged();
-                sectionAdapter3.notifyDataSetChanged();
-                sectionAdapter4.notifyDataSetChanged();
-                sectionAdapter5.notifyDataSetChanged();
-                sectionAdapter6.notifyDataSetChanged();
-                sectionAdapter7.notifyDataSetChanged();
-                sectionAdapter8.notifyDataSetChanged();
-                sectionAdapter9.notifyDataSetChanged();
-                sectionAdapter10.notifyDataSetChanged();
-                sectionAdapter11.notifyDataSetChanged();
-                sectionAdapter12.notifyDataSetChanged();
-                sectionAdapter13.notifyDataSetChanged();
-                sectionAdapter14.notifyDataSetChanged();
-                sectionAdapter15.notifyDataSetChanged();
+                if (sectionAdapter1 != null) sectionAdapter1.notifyDataSetChanged();
+                if (sectionAdapter2 != null) sectionAdapter2.notifyDataSetChanged();
+                if (sectionAdapter3 != null) sectionAdapter3.notifyDataSetChanged();
+                if (sectionAdapter4 != null) sectionAdapter4.notifyDataSetChanged();
+                if (sectionAdapter5 != null) sectionAdapter5.notifyDataSetChanged();
+                if (sectionAdapter6 != null) sectionAdapter6.notifyDataSetChanged();
+                if (sectionAdapter7 != null) sectionAdapter7.notifyDataSetChanged();
+                if (sectionAdapter8 != null) sectionAdapter8.notifyDataSetChanged();
+                if (sectionAdapter9 != null) sectionAdapter9.notifyDataSetChanged();
+                if (sectionAdapter10 != null) sectionAdapter10.notifyDataSetChanged();
+                if (sectionAdapter11 != null) sectionAdapter11.notifyDataSetChanged();
+                if (sectionAdapter12 != null) sectionAdapter12.notifyDataSetChanged();
+                if (sectionAdapter13 != null) sectionAdapter13.notifyDataSetChanged();
+                if (sectionAdapter14 != null) sectionAdapter14.notifyDataSetChanged();
+                if (sectionAdapter15 != null) sectionAdapter15.notifyDataSetChanged();
                 break;
         }
     }
@@ -3042,7 +3043,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     public final void bindSectionAdapter(int sectionPosition) {
         // A section is bound only when its type matches string 35417; other sections keep no
-        // adapter, and later refresh calls on their index throw NullPointerException.
+        // adapter, which onResume skips.
         if (documentSections.get(sectionPosition).getSectionType().equalsIgnoreCase(StringTable.get(35417))) {
             switch (sectionPosition) {
 
