@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.util.Base64;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,5 +97,22 @@ public class BusinessDocumentPagerPageTest {
 
         assertTrue(page.isResumed());
         assertNotNull(page.sectionAdapter1);
+    }
+
+    /** A captured scan of 5 KB or less is sent as that scan's content. */
+    @Test
+    public void aSmallCapturedScanIsSentAsThatScan() throws Exception {
+        ArrayList<TaggedRecordE> sections = new ArrayList<>();
+        sections.add(section("GST", StringTable.get(35417)));
+        MainDocumentsFragment page = MainDocumentsFragment.newInstance(new SessionInfo(), sections, new UserSession(), "N", null);
+        ListPages.open(page, running.port);
+        File scan = new File(page.getContext().getCacheDir(), "scan.jpg");
+        byte[] content = "a small scan".getBytes(StandardCharsets.UTF_8);
+        Files.write(scan.toPath(), content);
+
+        page.onActivityResult(page.requestCodeCaptureResult, Activity.RESULT_OK,
+                new Intent().putExtra(StringTable.get(35383), scan.getPath()));
+
+        assertEquals(Base64.encodeToString(content, Base64.NO_WRAP), page.encodedFile);
     }
 }

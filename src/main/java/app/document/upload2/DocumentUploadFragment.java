@@ -799,11 +799,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 AppUtils.prepareScan();
                 fileName = StringTable.get(35368);
                 selectedFile = new File(imgUrl);
-                // Files of 5 KB or less are handed to AppUtils.b, and the upload then points at
-                // the files directory itself rather than at a file.
+                // Files of 5 KB or less are first passed to AppUtils.b.
                 if (selectedFile.length() <= 5 * 1024) {
                     AppUtils.doNothing(selectedFile.getAbsolutePath());
-                    selectedFile = new File(getActivity().getFilesDir().getAbsolutePath() + File.separator);
                 }
                 encodedFile = encodeFileBase64(selectedFile);
                 fileSize = StringTable.get(35370) + selectedFile.length();
