@@ -1411,7 +1411,6 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             // processing.
                             if ((selectedFile = new File(path)).length() <= 5120L) {
                                 AppUtils.doNothing(selectedFile.getAbsolutePath());
-                                selectedFile = new File(getContext().getFilesDir().getAbsolutePath() + File.separator);
                             }
                             fileContent = encodeFile(selectedFile);
                             fileSize = sizePrefix + selectedFile.length();

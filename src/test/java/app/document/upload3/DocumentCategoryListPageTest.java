@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -13,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirador.hdfcloans.R;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -135,5 +139,19 @@ public class DocumentCategoryListPageTest {
         Files.write(statement.toPath(), content);
 
         assertEquals(statement.getPath(), page.compressImage(statement.getPath()));
+    }
+
+    /** A scanned document of 5 KB or less is sent as that scan's content. */
+    @Test
+    public void aSmallScanIsSentAsThatScan() throws Exception {
+        DocumentUploadFragment page = openIdentityProofs();
+        File scan = new File(page.getContext().getCacheDir(), "scan.pdf");
+        byte[] content = "a small scan".getBytes(StandardCharsets.UTF_8);
+        Files.write(scan.toPath(), content);
+
+        page.onActivityResult(page.requestScanDocument, Activity.RESULT_OK,
+                new Intent().putExtra(StringTable.get(5952), scan.getPath()));
+
+        assertEquals(Base64.encodeToString(content, Base64.NO_WRAP), page.fileContent);
     }
 }
