@@ -20,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import app.document.upload2.DocumentUploadFragment;
 import app.document.upload2.BusinessDocumentPagerFragment;
@@ -114,5 +115,22 @@ public class BusinessDocumentPagerPageTest {
                 new Intent().putExtra(StringTable.get(35383), scan.getPath()));
 
         assertEquals(Base64.encodeToString(content, Base64.NO_WRAP), page.encodedFile);
+    }
+
+    /** A picked file over 1.5 MB that is no image is sent as it is, not through the image compressor. */
+    @Test
+    public void aLargePickedFileThatIsNoImageIsKeptAsItIs() throws Exception {
+        // A file that holds no image decodes to nothing, as on a device.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        ArrayList<TaggedRecordE> sections = new ArrayList<>();
+        sections.add(section("GST", StringTable.get(35417)));
+        MainDocumentsFragment page = MainDocumentsFragment.newInstance(new SessionInfo(), sections, new UserSession(), "N", null);
+        ListPages.open(page, running.port);
+        File statement = new File(page.getContext().getFilesDir(), "statement.pdf");
+        byte[] content = new byte[2 * 1024 * 1024];
+        System.arraycopy("%PDF-1.4".getBytes(), 0, content, 0, 8);
+        Files.write(statement.toPath(), content);
+
+        assertEquals(statement.getPath(), page.resizeImage(statement.getPath()));
     }
 }

@@ -424,6 +424,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // decode happens after the sample size is known.
         bmpFactoryOptions.inJustDecodeBounds = true;
         bitmap = BitmapFactory.decodeFile(imagePath, bmpFactoryOptions);
+        // A file that holds no image (a PDF, say) has no size; it is kept as it is.
+        if (bmpFactoryOptions.outWidth <= 0) {
+            return imagePath;
+        }
 
         actualHeight = bmpFactoryOptions.outHeight;
         actualWidth = bmpFactoryOptions.outWidth;
@@ -799,7 +803,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 AppUtils.prepareScan();
                 fileName = StringTable.get(35368);
                 selectedFile = new File(imgUrl);
-                // Files of 5 KB or less are first passed to AppUtils.b.
+                // Files of 5 KB or less are first passed to AppUtils.doNothing.
                 if (selectedFile.length() <= 5 * 1024) {
                     AppUtils.doNothing(selectedFile.getAbsolutePath());
                 }

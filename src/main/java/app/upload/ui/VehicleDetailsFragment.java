@@ -1921,7 +1921,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     fileSize = resetValue + selectedFile.length();
                     fileExtension = getFileExtension(selectedFile);
 
-                    // Files of 5120 bytes or less are first passed to AppUtils.b.
+                    // Files of 5120 bytes or less are first passed to AppUtils.doNothing.
                     if (selectedFile.length() <= 5120L) {
                         AppUtils.doNothing(selectedFile.getAbsolutePath());
                     }
