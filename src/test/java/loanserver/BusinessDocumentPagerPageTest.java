@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
@@ -87,14 +88,18 @@ public class BusinessDocumentPagerPageTest {
         return section;
     }
 
+    /** The main tab with these sections, its requests sent to the running loan server. */
+    private MainDocumentsFragment openMainTab(TaggedRecordE... sections) {
+        MainDocumentsFragment page = MainDocumentsFragment.newInstance(new SessionInfo(),
+                new ArrayList<>(Arrays.asList(sections)), new UserSession(), "N", null);
+        ListPages.open(page, running.port);
+        return page;
+    }
+
     /** A section of another type than the page lists gets no list, and the page still opens. */
     @Test
     public void aSectionOfAnotherTypeStillLetsThePageOpen() {
-        ArrayList<TaggedRecordE> sections = new ArrayList<>();
-        sections.add(section("GST", StringTable.get(35417)));
-        sections.add(section("OTHER", "OTHER"));
-        MainDocumentsFragment page = MainDocumentsFragment.newInstance(new SessionInfo(), sections, new UserSession(), "N", null);
-        ListPages.open(page, running.port);
+        MainDocumentsFragment page = openMainTab(section("GST", StringTable.get(35417)), section("OTHER", "OTHER"));
 
         assertTrue(page.isResumed());
         assertNotNull(page.sectionAdapter1);
@@ -103,10 +108,7 @@ public class BusinessDocumentPagerPageTest {
     /** A captured scan of 5 KB or less is sent as that scan's content. */
     @Test
     public void aSmallCapturedScanIsSentAsThatScan() throws Exception {
-        ArrayList<TaggedRecordE> sections = new ArrayList<>();
-        sections.add(section("GST", StringTable.get(35417)));
-        MainDocumentsFragment page = MainDocumentsFragment.newInstance(new SessionInfo(), sections, new UserSession(), "N", null);
-        ListPages.open(page, running.port);
+        MainDocumentsFragment page = openMainTab(section("GST", StringTable.get(35417)));
         File scan = new File(page.getContext().getCacheDir(), "scan.jpg");
         byte[] content = "a small scan".getBytes(StandardCharsets.UTF_8);
         Files.write(scan.toPath(), content);
@@ -122,10 +124,7 @@ public class BusinessDocumentPagerPageTest {
     public void aLargePickedFileThatIsNoImageIsKeptAsItIs() throws Exception {
         // A file that holds no image decodes to nothing, as on a device.
         ShadowBitmapFactory.setAllowInvalidImageData(false);
-        ArrayList<TaggedRecordE> sections = new ArrayList<>();
-        sections.add(section("GST", StringTable.get(35417)));
-        MainDocumentsFragment page = MainDocumentsFragment.newInstance(new SessionInfo(), sections, new UserSession(), "N", null);
-        ListPages.open(page, running.port);
+        MainDocumentsFragment page = openMainTab(section("GST", StringTable.get(35417)));
         File statement = new File(page.getContext().getFilesDir(), "statement.pdf");
         byte[] content = new byte[2 * 1024 * 1024];
         System.arraycopy("%PDF-1.4".getBytes(), 0, content, 0, 8);
