@@ -394,6 +394,15 @@ public class VehicleItemFragment extends BaseFragment implements View.OnClickLis
 
                 break;
 
+            case R.id.drop_down_credit_program_bd:
+            case R.id.edit_credit_program_bd:
+                //Credit program bd, the same lookup as the vehicle's
+                intent = new Intent(getActivity(), SearchActivity.class);
+                intent.putExtra(StringTable.decode(29791), program.getProgramId());
+                intent.putExtra(searchTypeExtra, StringTable.decode(29792));
+                startActivityForResult(intent, requestCreditProgramBd);
+                break;
+
             case R.id.drop_down_tenure_bd:
             case R.id.edit_tenure_bd:
                 intent = new Intent(getActivity(), SearchActivity.class);

@@ -28,10 +28,13 @@ public class VehicleItemPageTest {
         AppConstants.userId = null;
     }
 
-    /** Opens the page of this vehicle as the vehicle list hands it over. */
+    /** Opens the page of this vehicle as the vehicle list hands it over, with loan program P-12. */
     private static VehicleItemFragment open(VehicleRecord vehicle) {
         Bundle arguments = new Bundle();
         arguments.putSerializable(StringTable.decode(29794), vehicle);
+        LoanFormData program = new LoanFormData();
+        program.programId = "P-12";
+        arguments.putSerializable(StringTable.decode(29776), program);
         VehicleItemFragment page = new VehicleItemFragment();
         page.setArguments(arguments);
         ListPages.open(page);
@@ -84,5 +87,18 @@ public class VehicleItemPageTest {
         assertEquals("750000", page.exShowroomPriceEdit.getText().toString());
         assertEquals("600000", page.vehicle.getLoanAmountVh());
         assertEquals("36", page.tenureVhEdit.getText().toString());
+    }
+
+    @Test
+    public void theBodyCreditProgramLookupOpensAndFillsItsField() {
+        VehicleItemFragment page = open(new VehicleRecord());
+
+        assertTrue(page.creditProgramBdEdit.performClick());
+        Intent lookup = shadowOf(page.getActivity()).getNextStartedActivityForResult().intent;
+        assertEquals("P-12", lookup.getStringExtra(StringTable.decode(29791)));
+
+        page.onActivityResult(page.requestCreditProgramBd, Activity.RESULT_OK,
+                new Intent().putExtra(StringTable.decode(29775), "Body CP"));
+        assertEquals("Body CP", page.creditProgramBdEdit.getText().toString());
     }
 }
